@@ -1,0 +1,17 @@
+package app.blogger
+
+import kotlin.jvm.internal.Ref.BooleanRef
+
+// Runs the overlay step once, only while the timer is pending and it has not run yet.
+internal fun guideOverlayDismissJob(
+    timing: BooleanRef,
+    showOver: BooleanRef,
+    fragment: NewStoryFragment
+) {
+    if (timing.element && !showOver.element) {
+        fragment.showGuideOverlay()
+        // Both flags change together, so later timers may start but showOver blocks any reshow.
+        showOver.element = true
+        timing.element = false
+    }
+}

@@ -1,0 +1,22 @@
+package app.blogger
+
+import android.view.View
+import ig.photo.video.downloader.repost.inssaverapp.model.BloggerModel
+
+internal fun NewStoryFragment.VisitedVisibilityCoroutine(
+    models: List<BloggerModel>, fragment: NewStoryFragment
+) {
+    // Button, empty group and visited container always share one visibility. When the list is
+    // non-empty, the first blogger is shown.
+    if (models.isEmpty()) {
+        updateInfoBtn.visibility = View.GONE
+        fragment.binding.emptyGroup.visibility = View.GONE
+        visitedContainer.visibility = View.GONE
+    } else {
+        updateInfoBtn.visibility = View.VISIBLE
+        fragment.binding.emptyGroup.visibility = View.VISIBLE
+        visitedContainer.visibility = View.VISIBLE
+        visitedAdapter.setBloggers(models)
+        fragment.showBlogger(models[0])
+    }
+}

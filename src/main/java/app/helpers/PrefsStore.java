@@ -1,0 +1,70 @@
+package app.helpers;
+
+import android.content.SharedPreferences;
+import android.os.Build;
+
+import ig.photo.video.downloader.repost.inssaverapp.MApp;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.litepal.R;
+
+/**
+ * Each name maps to the first SharedPreferences obtained for it.
+ */
+public class PrefsStore {
+    public static Map<String, SharedPreferences> cache = new HashMap<>();
+    /**
+     * The only constructor always replaces this default.
+     */
+    public String prefsName = "AppHider";
+
+    public PrefsStore(String name) {
+        prefsName = name;
+    }
+
+    /**
+     * On SDK levels above 9 the write goes through apply(), which does not report its result, so
+     * true is returned. Otherwise commit() writes synchronously and returns its result.
+     */
+    public static boolean applyOrCommit(SharedPreferences.Editor editor) {
+        if (Build.VERSION.SDK_INT > 9) {
+            editor.apply();
+            return true;
+        }
+        return editor.commit();
+    }
+
+    public static SharedPreferences getDefaultPrefs() {
+        return DefaultPrefsHolder.prefs;
+    }
+
+    public static SharedPreferences getPrefs(String name) {
+        SharedPreferences sharedPreferences = cache.get(name);
+        if (sharedPreferences != null) {
+            return sharedPreferences;
+        }
+        sharedPreferences = MApp.getInstance().getSharedPreferences(name, 4);
+        cache.put(name, sharedPreferences);
+        return sharedPreferences;
+    }
+
+    public long getLong2(String key, long defaultValue) {
+        return getPrefs(prefsName).getLong(key, defaultValue);
+    }
+
+    public boolean putLong(String key, long value) {
+        SharedPreferences.Editor edit = getPrefs(prefsName).edit();
+        edit.putLong(key, value);
+        return applyOrCommit(edit);
+    }
+
+    /**
+     * Created on the first getDefaultPrefs call. The file is named after the app_name string
+     * resource.
+     */
+    public static class DefaultPrefsHolder {
+        public static SharedPreferences prefs = MApp.getInstance().getSharedPreferences(MApp.getInstance().getString(R.string.app_name), 4);
+    }
+}

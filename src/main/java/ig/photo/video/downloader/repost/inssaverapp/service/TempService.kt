@@ -1,0 +1,284 @@
+package ig.photo.video.downloader.repost.inssaverapp.service
+
+import app.download.DownloadManager
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.ConnectivityManager
+import android.os.IBinder
+import com.xd.daemon.AbsWorkService
+import g6.Logger2
+import g6.TaskRunner
+import g6.TimeUtil
+import ig.photo.video.downloader.repost.inssaverapp.MApp
+import ig.photo.video.downloader.repost.inssaverapp.R
+import ig.photo.video.downloader.repost.inssaverapp.model.BloggerModel
+import ig.photo.video.downloader.repost.inssaverapp.model.InstagramInfo
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.ads2.StoriesHelper
+import n6.NotificationHelper
+import o6.ConnectivityEvent
+import o6.DownloadEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import t6.AppContext
+import t6.NotificationPrefs
+import u5.Analytics
+import app.helpers.AppUtils
+import app.helpers.BloggerRepository
+import app.helpers.DownloadInfoUtils
+import app.helpers.NetworkHelper
+import app.helpers.NotificationPermissionChecker
+import app.helpers.TrackingHelper
+import z7.EventTracker
+
+/**
+ * Background service that turns system broadcasts and download-status events into notifications
+ * and analytics. It is registered with EventBus only between onCreate and onDestroy.
+ */
+class TempService : AbsWorkService() {
+
+
+    companion object {
+        private val TAG: String = TempService::class.java.simpleName
+
+        // The value is not stored; this setter has no effect
+        fun setIgnored(s:String) {
+            ignore(s)
+        }
+        @JvmStatic
+        fun getTag():String {
+            return TAG
+        }
+        @JvmStatic
+        fun ignore(s: String) {}
+    }
+
+
+
+
+
+    /**
+     * This is registered in code in onCreate rather than in the manifest, because Android delivers
+     * ACTION_TIME_TICK, ACTION_SCREEN_ON and ACTION_SCREEN_OFF only to receivers registered at
+     * runtime.
+     */
+    val systemEventReceiver = object : BroadcastReceiver() {
+        fun saveBloggerModel(context: Context, model:BloggerModel?) {
+            NotificationHelper.showBloggerNotification(context,model)
+        }
+        fun getLoggedInBlogger():BloggerModel?{
+            return BloggerRepository.findMostUsed()
+        }
+        override fun onReceive(context: Context, intent: Intent) {
+            val action = intent.action ?: ""
+            when (action) {
+                Intent.ACTION_CLOSE_SYSTEM_DIALOGS -> {
+                    val reason = intent.getStringExtra("reason")
+                    // A missing reason is neither value, so it is logged as well.
+                    if (reason != "homekey" && reason != "recentapps"){
+                        Logger2.log("eeeeeeee", "reason:$reason")
+                    }
+                }
+                ConnectivityManager.CONNECTIVITY_ACTION -> {
+                    // Only loss of connectivity is posted. Regaining it produces no event here.
+                    if (!NetworkHelper.isConnected(context)) {
+                        EventBus.getDefault().post(ConnectivityEvent(false))
+                    }
+                }
+                Intent.ACTION_SCREEN_ON -> {
+                    Logger2.log(getTag(), "ACTION_SCREEN_ON")
+
+                    if (NotificationPermissionChecker.checkNotificationPermission()) {
+                        if (MApp.inBackground) {
+                            // The timestamp is written before either notification is shown, so at
+                            // most one prompt appears per TimeUtil.durationMillis(1) window.
+                            if (System.currentTimeMillis() > NotificationPrefs.getLastShowTime() + TimeUtil.durationMillis(1)) {
+                                Logger2.log(getTag(), "Show notification")
+                                NotificationPrefs.setLastShowTime(System.currentTimeMillis())
+                                // The flag toggles on each shown prompt, so the two texts
+                                // alternate: first, second, first, and so on.
+                                if (!EventTracker.isFlagSet("notification_fast_download")) {
+                                    NotificationHelper.showNotification(
+                                        context,
+                                        getString(R.string.slogan_fast_download),
+                                        getString(R.string.text_fast_download),
+                                        R.drawable.ic_launcher_notification_icon,
+                                        1
+                                    )
+                                    EventTracker.setFlag("notification_fast_download")
+                                } else {
+                                    NotificationHelper.showNotification(
+                                        context,
+                                        getString(R.string.slogan_fast_download1),
+                                        getString(R.string.text_fast_download2),
+                                        R.drawable.ic_launcher_notification_icon,
+                                        2
+                                    )
+                                    EventTracker.clearFlag("notification_fast_download")
+
+                                }
+                            }
+                        }
+                    }
+
+                }
+                Intent.ACTION_SCREEN_OFF -> {
+                    Logger2.log(getTag(), "ACTION_SCREEN_OFF")
+                 
+                }
+                Intent.ACTION_TIME_TICK -> {
+                    // ACTION_TIME_TICK arrives once a minute. Once this threshold is passed, every
+                    // later tick repeats the lookup and notification.
+                    if(AppUtils.hoursSince(AppContext.getStartTime())>=12){
+                        if(!NotificationPermissionChecker.checkNotificationPermission()){
+                            return
+                        }
+                        // A null result from findMostUsed is still passed on to
+                        // showBloggerNotification.
+                        TaskRunner.getManager().`when`{getLoggedInBlogger()}.done{saveBloggerModel(context,it)}
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        val intentFilter = IntentFilter()
+        intentFilter.addAction(Intent.ACTION_TIME_TICK)
+        intentFilter.addAction(Intent.ACTION_CLOSE_SYSTEM_DIALOGS)
+        intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION)
+        intentFilter.addAction(Intent.ACTION_SCREEN_ON)
+        intentFilter.addAction(Intent.ACTION_SCREEN_OFF)
+        registerReceiver(systemEventReceiver, intentFilter)
+        // Registering a subscriber that is already registered makes greenrobot EventBus throw, so
+        // a repeated onCreate is guarded here.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // This must pair with the registerReceiver call in onCreate. Unregistering a receiver that
+        // is not registered throws IllegalArgumentException.
+        unregisterReceiver(systemEventReceiver)
+        EventBus.getDefault().unregister(this)
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        // A null intent is what a restarted sticky service receives. 1 is Service.START_STICKY,
+        // returned without calling the superclass.
+        return if (intent != null) {
+            super.onStartCommand(intent, flags, startId)
+        } else 1
+    }
+
+    override fun onBind(intent: Intent): IBinder? {
+        return null
+    }
+
+    fun log(s: String) {
+        Logger2.log(getTag(), s)
+    }
+
+    /**
+     * Delivered on the main thread. Status values outside the listed five are ignored.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun update(info: InstagramInfo) {
+        when (info.downloadStatus) {
+            "download" -> {
+                log("下载中：" + info.id)
+                var eventName:String
+                var fromTag:String
+                var adEventName:String
+                var trackToken:String
+                // The login flag selects which of the two label sets is reported for this download
+                // start.
+                if (!EventTracker.isFlagSet("is_login")){
+                    eventName = "First_start_download_no_login"
+                    fromTag = "K14"
+                    adEventName = "Start_Download_no_login"
+                    trackToken = "pr0gsm"
+                }else{
+                    eventName = "First_start_download_login"
+                    fromTag = "K15"
+                    adEventName = "Start_Download_login"
+                    trackToken = "5g5ybf"
+                }
+                Analytics.getInstance(MApp.getAppContext()).logEventOnce("first_start_download",eventName,info.url,fromTag)
+                // The first argument includes the URL, so this is keyed per download. The call
+                // above uses a fixed first argument.
+                Analytics.getInstance(MApp.getAppContext()).logEventOnce(info.url + "_" + adEventName,"Download_usage", adEventName,info.url)
+                TrackingHelper.trackEventOnce(trackToken)
+
+            }
+            "cancel" -> log("下载取消：")
+            "over" -> {
+                log("下载完成：" + info.id)
+                handleDownloadOver(info)
+            }
+            "error" -> {
+                log("下载出错：")
+                val failDownloadEventName = "First_download_fail"
+                val failDownloadFrom = "K20"
+                Analytics.getInstance(this).logEventOnce("First_download_fail",failDownloadEventName,info.url,failDownloadFrom)
+               
+                Analytics.getInstance(MApp.getAppContext()).logEventOnce(info.url+"Download_Fail","Download_usage","Download_Fail",info.url)
+              
+                // Unlike the calls above, this uses logEvent rather than logEventOnce, so it is
+                // sent on every error.
+                var startReason = if (!EventTracker.isFlagSet("is_login")) {
+                    "Faildownload_fromNologin"
+                } else {
+                    "Faildownload_fromIns"
+                }
+                Analytics.getInstance(MApp.getAppContext())
+                    .logEvent("StartDownload_Reason1", startReason, info.url)
+            }
+            "pause" -> log("下载暂停：")
+            else -> {}
+        }
+    }
+
+    /**
+     * Reports a finished download. The "all finished" block needs the URL to be neither
+     * downloading nor queued, or else already marked downloaded.
+     */
+    fun handleDownloadOver(info: InstagramInfo) {
+        // && binds tighter than ||, so this reads (not downloading and not queued) or downloaded.
+        if (!DownloadManager.getInstance().isDownloading(info.url) &&
+            !DownloadManager.getInstance().isQueued(info.url) ||
+            DownloadInfoUtils.isDownloaded(info.url)
+        ) {
+            val storiesId = info.storiesId ?: ""
+            if (storiesId != "") {
+                // Runs on Dispatchers.IO in a scope that is independent of this service's
+                // lifecycle. A null or empty storiesId skips it.
+                CoroutineScope(Dispatchers.IO).launch {
+                    StoriesHelper.markStoryOver(storiesId)
+                }
+            }
+
+            val merge = ArrayList<InstagramInfo>()
+            merge.add(info)
+            EventBus.getDefault().post(DownloadEvent(17, merge, info.url))
+
+            Analytics.getInstance(MApp.getAppContext()).logEventOnce(info.url+"DonwloadFinish_All","Download_usage","DonwloadFinish_All",info.url)
+
+            Analytics.getInstance(this).logValue("download_over", info.url)
+            Analytics.getInstance(this@TempService).logEventOnce("First_download_finish_all","First_download_finish_all",info.url,"K19")
+            TrackingHelper.trackEventOnce("x49lnq")
+        }
+        // These two calls run whether or not the condition above held.
+        Analytics.getInstance(this).logEventOnce("First_download_finish","First_download_finish",info.url,"K18")
+
+        Analytics.getInstance(MApp.getAppContext()).logEventOnce(info.url+"_DownloadFinish","Download_usage","DownloadFinish",info.url)
+    }
+}

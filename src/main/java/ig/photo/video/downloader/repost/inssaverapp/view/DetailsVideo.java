@@ -1,0 +1,351 @@
+package ig.photo.video.downloader.repost.inssaverapp.view;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.Toast;
+import android.widget.ToggleButton;
+
+import cn.jzvd.Jzvd;
+import cn.jzvd.JzvdStd;
+
+import app.helpers.ThrottledClickListener;
+
+import analytics.Analytics;
+
+import ig.photo.video.downloader.repost.inssaverapp.R;
+
+import w.p;
+
+/**
+ * Player view that adds play, mute and lock toggles, 15-second seek buttons and close and next
+ * buttons to JzvdStd. While suspended is true, the handlers skip their calls on g.
+ */
+public class DetailsVideo extends JzvdStd {
+    public boolean suspended = false;
+    public FrameLayout backgroundControls;
+    public FrameLayout nextButton;
+    public LinearLayout controlButtonsTop;
+    public ImageView closeButton,rewindButton,forwardButton;
+
+    public ToggleButton playToggle;
+    public  ToggleButton muteToggle;
+    public ToggleButton lockToggle;
+
+    public FrameLayout transparentOverlay;
+
+    public SeekBar progressBar;
+    /**
+     * Holds the last position passed to t(). The seek buttons offset from this value, so it is
+     * only as current as the latest t() call.
+     */
+    public long playPosition;
+
+    private void onCloseClicked(View view) {
+        onClick(m);
+    }
+
+    private void onNextClicked(View view) {
+        onClick(nextButton);
+    }
+
+    /**
+     * Shared by all three toggles, which are told apart by identity. A NullPointerException inside
+     * is printed and swallowed, so the handler ends quietly.
+     */
+    public final synchronized void onToggleChanged(View targetView, boolean checked) {
+        try {
+            String analitics_label="";
+            if (targetView == this.playToggle) {
+                // While suspended, the toggle calls S() whatever its checked value is.
+                if (this.suspended) {
+                    this.S();
+                    suspended = false;
+                    analitics_label="播放";
+                } else if (this.g != null) {
+                    // Acts only when checked disagrees with isPlaying(). A toggle that already
+                    // matches playback changes nothing and logs no event.
+                    if (!this.g.isPlaying() && checked) {
+                        togglePlayback();
+                        analitics_label="播放";
+                    }
+
+                    if (this.g.isPlaying() && !checked) {
+                        togglePlayback();
+                        analitics_label="暂停";
+                    }
+                }
+
+                if(!TextUtils.isEmpty(analitics_label)){
+                    Analytics.getInstance(getContext()).logEvent("播放页", "点击", "图标_"+analitics_label);
+                }
+            } else if (targetView == this.muteToggle) {
+                // Checked means muted. While suspended the toggle still flips, but no volume is
+                // applied.
+                float n = checked ? 0.0f : 1.0f;
+                if (!suspended && this.g != null) {
+                    this.g.setVolume(n, n);
+                }
+            } else if (targetView == this.lockToggle) {
+                // isLocked always follows the toggle, but the panels change only while g reports
+                // playing.
+                this.isLocked = checked;
+                if (!suspended && this.g != null && this.g.isPlaying()) {
+                    setPanelsVisible(!this.isLocked);
+                }
+            }
+        } catch (NullPointerException exception) {
+            exception.printStackTrace();
+        }
+    }
+
+    /**
+     * Shows a toast and returns when c, c.b or c.c() is missing. Values of a_4 other than 0, 5, 6
+     * and 7 do nothing.
+     */
+    public final void togglePlayback() {
+        if (c == null || c.b.isEmpty() || c.c() == null) {
+            Toast.makeText(getContext(), getResources().getString(2131821275), Toast.LENGTH_SHORT).show();
+            return;
+        }
+
+        if (this.a_4 == 0) {
+            // Remote sources start directly only on Wi-Fi or once the mobile-data warning was shown
+            if ((c.c().toString().startsWith("file")
+                    || c.c().toString().startsWith("/")
+                    || p.h(getContext())
+                    || Jzvd.e0)) {
+                // Values starting with "file" or "/" reach S() without the other checks.
+                S();
+            } else {
+                Q();
+            }
+        } else if (this.a_4 == 5) {
+            if (!this.suspended && this.g != null) {
+                this.g.pause();
+            }
+            y();
+        } else if (this.a_4 == 6) {
+            if (!this.suspended && this.g != null) {
+                this.g.start();
+            }
+            z();
+        } else if (this.a_4 == 7) {
+            S();
+        }
+    }
+
+    public boolean isLocked = false;
+
+
+
+    public DetailsVideo(Context context) {
+        super(context);
+    }
+
+    public DetailsVideo(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131493102;
+    }
+
+    @Override
+    public void o(Context context) {
+        super.o(context);
+        rewindButton = (ImageView) findViewById(R.id.rewind);
+        forwardButton = (ImageView) findViewById(R.id.fastforward);
+        backgroundControls = findViewById(R.id.controls_background);
+        transparentOverlay = findViewById(R.id.transparent_overlay);
+        controlButtonsTop = findViewById(R.id.control_panel);
+        playToggle = findViewById(R.id.toggle_play);
+        lockToggle = findViewById(R.id.toggle_lock);
+        muteToggle = findViewById(R.id.toggle_mute);
+
+
+
+        closeButton = findViewById(R.id.video_close_btn);
+        nextButton = findViewById(R.id.next_link_btn);
+        // findViewById returns null for an id absent from the layout, and the listener calls below
+        // would then throw.
+        this.progressBar = findViewById(R.id.progress);
+        this.progressBar.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View view, MotionEvent motionEvent) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                    Analytics.getInstance(getContext()).logEvent("播放页", "点击", "图标_进度条");
+                }
+
+                // Logs only on release. The base onTouch always runs, and its result is returned.
+                return DetailsVideo.super.onTouch(view, motionEvent);
+            }
+        });
+
+        rewindButton.setOnClickListener(new ThrottledClickListener(){
+
+            @Override
+            public void click(View target) {
+                if (!suspended && g != null) {
+                    // From 40000 ms this seeks to 25000. From 5000 it passes -10000 unclamped. The
+                    // event is logged even when the seek is skipped.
+                    g.seekTo(playPosition - 15 * 1000L);
+                }
+
+                Analytics.getInstance(getContext()).logEvent("播放页", "点击", "图标_后退15s");
+            }
+        });
+        forwardButton.setOnClickListener(new ThrottledClickListener(){
+            @Override
+            public void click(View target) {
+                if (!suspended && g != null) {
+                    // From 40000 ms this seeks to 55000, with no clamp to the duration.
+                    g.seekTo(playPosition + 15 * 1000L);
+                }
+                Analytics.getInstance(getContext()).logEvent("播放页", "点击", "图标_前进15s");
+            }
+        });
+
+
+        closeButton.setOnClickListener(v -> onCloseClicked(v));
+        nextButton.setOnClickListener(v -> onNextClicked(v));
+        playToggle.setOnCheckedChangeListener((targetView, checked) -> onToggleChanged(targetView, checked));
+        muteToggle.setOnCheckedChangeListener((view, checked) -> onToggleChanged(view, checked));
+        lockToggle.setOnCheckedChangeListener((view, checked) -> onToggleChanged(view, checked));
+    }
+
+    @Override
+    public void G() {
+        super.G();
+    }
+
+    @Override
+    public void onScreenStateChanged(int screenState) {
+        super.onScreenStateChanged(screenState);
+
+        p0.setVisibility(GONE);
+        q.setVisibility(GONE);
+    }
+
+    @Override
+    public void setBufferProgress(int bufferProgress) {
+        super.setBufferProgress(bufferProgress);
+    }
+
+    /**
+     * Uses GONE, not INVISIBLE, so hidden panels give up their layout space.
+     */
+    public final void setPanelsVisible(boolean visible) {
+        backgroundControls.setVisibility(visible ? VISIBLE : GONE);
+        controlButtonsTop.setVisibility(visible ? VISIBLE : GONE);
+    }
+
+    @Override
+    public void v() {
+        super.v();
+
+        // Each setChecked that changes state fires onToggleChanged before suspended is set, so
+        // unmuting can still reach g.setVolume.
+        playToggle.setChecked(false);
+        muteToggle.setChecked(false);
+        lockToggle.setChecked(false);
+        setPanelsVisible(true);
+
+        suspended = true;
+
+    }
+
+    private void hideControls() {
+        q.setVisibility(View.INVISIBLE);
+        k.setVisibility(View.INVISIBLE);
+        if (u0 != null) {
+            u0.dismiss();
+        }
+        if (b != 2) {
+            k0.setVisibility(View.GONE);
+        }
+    }
+
+
+    @Override
+    public void t0() {
+        // Skipped when a_4 is 0, 7 or 8. Otherwise the hiding is posted to run later on the UI
+        // thread.
+        if (a_4 != 0
+                && a_4 != 8
+                && a_4 != 7) {
+            post(() -> hideControls());
+        }
+    }
+
+    @Override
+    public void x() {
+        super.x();
+        p0.setVisibility(View.GONE);
+        q.setVisibility(View.GONE);
+    }
+
+
+    @Override
+    public void y() {
+        super.y();
+        // suspended is cleared before setChecked, so the fired handler takes the non-suspended
+        // path. Unchecking while g plays calls togglePlayback().
+        this.suspended = false;
+        playToggle.setChecked(false);
+    }
+
+    @Override
+    public void G0() {
+        // Only a_4 7 shows s0. The last branch sets k's image but leaves its visibility unchanged.
+        if (a_4 == 5) {
+            k.setVisibility(VISIBLE);
+            k.setImageResource(2131166326);
+            s0.setVisibility(GONE);
+        } else if (a_4 == 8) {
+            k.setVisibility(INVISIBLE);
+            s0.setVisibility(GONE);
+        } else if (a_4 == 7) {
+            k.setVisibility(VISIBLE);
+            k.setImageResource(2131166328);
+            s0.setVisibility(VISIBLE);
+        } else {
+            k.setImageResource(2131166327);
+            s0.setVisibility(GONE);
+        }
+    }
+
+    @Override
+    public void t(int screen, long position, long sduration) {
+        super.t(screen, position, sduration);
+        this.playPosition = position;
+    }
+
+    @Override
+    public void B0(int screen, int audioControlsVisibility, int privateButtonsVisibility, int centerButtonLayoutVisibility, int centerLoadingVisibility, int bottomBarVisibility, int bottomContainerVisibility) {
+        q.setVisibility(GONE);
+        k.setVisibility(privateButtonsVisibility);
+        l0.setVisibility(centerButtonLayoutVisibility);
+        n0.setVisibility(centerLoadingVisibility);
+        k0.setVisibility(GONE);
+    }
+
+    @Override
+    public void z() {
+        super.z();
+        // Same order as in y(): the flag is cleared first, so checking the toggle while g is not
+        // playing reaches togglePlayback().
+        this.suspended = false;
+        p0.setVisibility(View.GONE);
+        q.setVisibility(View.GONE);
+        playToggle.setChecked(true);
+    }
+
+}
