@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.applovin.mediation.adapters.facebook.R;
+import ig.photo.video.downloader.repost.inssaverapp.R;
 
 /**
  * Binds a ConstraintLayout root and exposes icon, input, rating and title; four other views must
@@ -118,8 +118,6 @@ public final class ConstraintRootBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from another package's R class, so the view in this layout must carry that
-      // same id to be found.
       id = R.id.toolbar;
       RelativeLayout headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.R;
+import ig.photo.video.downloader.repost.inssaverapp.R;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -93,9 +93,7 @@ public final class DrawerPagerBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from another library's R class; the footer is only found if the layout uses
-      // that same id.
-      id = androidx.media.R.id.title;
+      id = R.id.title;
       View footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
