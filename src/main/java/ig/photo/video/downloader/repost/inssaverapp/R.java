@@ -40,6 +40,7 @@ public final class R {
     public static final int layout_help_page_5 = 2131493080;
     public static final int layout_help_page_6 = 2131493081;
     public static final int layout_native_container = 2131493089;
+    public static final int window_tip_layout = 0x7f0c0100;
 
     private layout() {
     }
@@ -1552,6 +1553,8 @@ public final class R {
     public static final int x_left = 2131297733;
     public static final int x_right = 2131297734;
     public static final int zero_corner_chip = 2131297735;
+    public static final int btn_close_tip = 2131297736;
+    public static final int btn_link = 2131297737;
 
     private id() {
     }
