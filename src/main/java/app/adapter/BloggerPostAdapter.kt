@@ -9,7 +9,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.ads2.StoriesHelper
 import app.helpers.DownloadInfoUtils
-import app.logging.Logger2
+import common.Logger2
 import app.ui.binding.ContainerBinding
 import ig.photo.video.downloader.repost.inssaverapp.R
 import ig.photo.video.downloader.repost.inssaverapp.model.InstagramInfo

@@ -11,7 +11,7 @@ import android.widget.CompoundButton
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.helpers.IntentHelper
-import app.logging.Logger2
+import common.Logger2
 import app.ui.binding.DownloadItemBinding
 import app.ui.binding.ImageViewBinding
 import ig.photo.video.downloader.repost.inssaverapp.model.InstagramInfo

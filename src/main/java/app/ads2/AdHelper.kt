@@ -8,7 +8,7 @@ import app.ads3.AdManager
 import app.ads3.AdNativeManager
 import app.ads3.RewardedAdManager
 import app.helpers.PrefsStore
-import app.logging.Logger2
+import common.Logger2
 import ig.photo.video.downloader.repost.inssaverapp.MApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

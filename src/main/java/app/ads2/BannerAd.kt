@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
-import app.logging.Logger2
+import common.Logger2
 
 class BannerAd private constructor() {
     private val TAG = this::class.java.simpleName

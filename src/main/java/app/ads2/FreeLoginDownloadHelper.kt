@@ -1,6 +1,6 @@
 package app.ads2
 
-import app.logging.Logger2
+import common.Logger2
 import ig.photo.video.downloader.repost.inssaverapp.helper.InstaofflineHelper
 import ig.photo.video.downloader.repost.inssaverapp.helper.SssinsHelper
 import ig.photo.video.downloader.repost.inssaverapp.model.InstagramInfo
@@ -8,6 +8,7 @@ import app.helpers.InstagramLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 
@@ -19,10 +20,10 @@ object FreeLoginDownloadHelper {
     private val TAG = FreeLoginDownloadHelper::class.java.simpleName
     /**
      * Jobs started in this scope are not children of the caller, so cancelling the caller does not
-     * stop them. Step 2 cancels them.
+     * stop them. Step 2 cancels them. A site that fails fails alone: the scope stays usable.
      */
     private val scope: CoroutineScope by lazy {
-        CoroutineScope(Dispatchers.Default)
+        CoroutineScope(SupervisorJob() + Dispatchers.Default)
     }
 
     val coroutineScope: CoroutineScope get() = scope
@@ -33,7 +34,7 @@ object FreeLoginDownloadHelper {
         Logger2.log(TAG, "originUrl:$originUrl")
         val parseJobs = mutableListOf<Deferred<InstagramInfo?>>().apply {
             add(scope.async { InstaofflineHelper.fetchInfo(originUrl) })
-            add(scope.async { SssinsHelper.parseInfo(originUrl) })
+            add(scope.async { SssinsHelper.parse(originUrl) })
             add(scope.async { IgDownloaderHelper.parseLink(originUrl) })
             add(scope.async { W3toysScraper.parseDownloadInfo(originUrl) })
         }
@@ -55,7 +56,7 @@ object FreeLoginDownloadHelper {
             // removed from the list.
             if (parseJob.isCompleted) {
                 //若此解析结果非空，则跳出取消
-                result = parseJob.await()
+                result = runCatching { parseJob.await() }.getOrNull()
                 Logger2.log(TAG, "result1:$result")
                 iterator.remove()
                 if (result != null) {
@@ -69,7 +70,7 @@ object FreeLoginDownloadHelper {
             val iterator2 = parseJobs.iterator()
             while (iterator2.hasNext()) {
                 val parseJob = iterator2.next()
-                result = parseJob.await()
+                result = runCatching { parseJob.await() }.getOrNull()
                 Logger2.log(TAG, "result2:$result")
                 if (result != null) {
                     break

@@ -15,8 +15,8 @@ import ig.photo.video.downloader.repost.inssaverapp.model.InsNavRanking
 import ig.photo.video.downloader.repost.inssaverapp.model.InsNavUserInfo
 import app.helpers.HttpClient
 import app.helpers.PrefsStore
-import app.utils.Logger2
-import app.utils.TaskRunner
+import common.Logger2
+import common.TaskRunner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -179,7 +179,7 @@ object InstanavigationHelper {
                                 clearCache(true)
                                 removeAllViews()
                                 destroy()
-                                Logger2.d(tag, "destory")
+                                Logger2.d(this@InstanavigationHelper.tag, "destory")
                             }
                         }
                     }

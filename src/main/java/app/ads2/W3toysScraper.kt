@@ -1,7 +1,7 @@
 package app.ads2
 
 import app.helpers.HttpClient
-import app.logging.Logger2
+import common.Logger2
 import ig.photo.video.downloader.repost.inssaverapp.model.InstagramInfo
 import ig.photo.video.downloader.repost.inssaverapp.model.InstagramMostInfo
 import okhttp3.MediaType.Companion.toMediaTypeOrNull

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.ads3.callback.InterstitialCallback;
 import app.ads3.model.AdConfig;
-import app.util.Logger2;
+import common.Logger2;
 
 public class AdManager {
     public Application application;

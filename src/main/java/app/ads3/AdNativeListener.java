@@ -9,7 +9,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 
 import app.ads3.model.AdNativeEntry;
-import app.util.Logger2;
+import common.Logger2;
 
 /**
  * loader, cache and listener must all be set before any callback fires, because none of them is

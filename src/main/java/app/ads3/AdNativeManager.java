@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.ads3.model.AdNativeEntry;
-import app.util.Logger2;
+import common.Logger2;
 
 public class AdNativeManager {
     /**

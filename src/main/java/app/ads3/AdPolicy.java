@@ -8,10 +8,10 @@ import java.util.List;
 
 import app.ads3.model.AdConfig;
 import app.ads3.model.AdUnitConfig;
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.billing.BillingManager;
-import app.prefs.PrefsStore;
-import app.util.TimeUtil;
+import app.helpers.PrefsStore;
+import common.TimeUtil;
 
 /**
  * Process-wide ad pacing state. The static fields are overwritten by applyConfig, and the

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import logging.Logger2;
+import common.Logger2;
 
 import java.util.Date;
 import java.util.LinkedHashMap;

@@ -20,8 +20,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.ads3.callback.AdLoadListener;
 import app.ads3.callback.InterstitialCallback;
-import app.analytics.Analytics;
-import app.util.Logger2;
+import analytics.Analytics;
+import common.Logger2;
 
 /**
  * Singleton that keeps at most one MAX interstitial per ad unit id. Only one show can be pending

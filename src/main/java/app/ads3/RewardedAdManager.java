@@ -12,7 +12,7 @@ import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 import com.applovin.mediation.ads.MaxRewardedAd;
 
-import logging.Logger2;
+import common.Logger2;
 import listeners.AdLoadListener;
 import listeners.RewardCallback;
 

@@ -13,11 +13,11 @@ import com.xd.common.pushAds.model.PushSwitchInfo;
 
 import config.AdModel;
 
-import prefs.PrefsStore;
+import app.helpers.PrefsStore;
 
-import util.Logger2;
-import util.TaskRunner;
-import util.TimeUtil;
+import common.Logger2;
+import common.TaskRunner;
+import common.TimeUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -58,12 +58,12 @@ public class AdManager {
     }
 
     /**
-     * The key embeds TimeUtil.format of the current time, so a mark only matches while that text
+     * The key embeds TimeUtil.formatDate of the current time, so a mark only matches while that text
      * stays the same as when it was written.
      */
     public void markShown(int type,String adId){
         if(prefs!=null){
-            String keyId=type+"_"+adId+"_"+ TimeUtil.format(System.currentTimeMillis());
+            String keyId=type+"_"+adId+"_"+ TimeUtil.formatDate(System.currentTimeMillis());
             prefs.putBoolean(getInstance().context,keyId,true);
         }
     }
@@ -73,7 +73,7 @@ public class AdManager {
      */
     public boolean isRecentlyShown(int type,String adId){
         if(prefs!=null){
-            String keyId=type+"_"+adId+"_"+ TimeUtil.format(System.currentTimeMillis());
+            String keyId=type+"_"+adId+"_"+ TimeUtil.formatDate(System.currentTimeMillis());
             return prefs.getBoolean(context,keyId,false);
         }
         return false;

@@ -2,7 +2,7 @@ package app.billing;
 
 import android.content.Context;
 
-import prefs.PrefsStore;
+import app.helpers.PrefsStore;
 
 /**
  * Stores the trial start time, the trial period and whether the post-trial paid event was logged.

@@ -2,7 +2,7 @@ package app.blogger
 
 import app.helpers.DownloadInfoUtils
 import app.helpers.StoryRepository
-import app.tracking.EventTracker
+import tracking.EventTracker
 import ig.photo.video.downloader.repost.inssaverapp.model.InstagramInfo
 import tallebex.highlights.InsHighlightsParser
 import kotlinx.coroutines.CoroutineScope

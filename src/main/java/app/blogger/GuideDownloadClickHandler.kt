@@ -5,7 +5,7 @@ import ig.photo.video.downloader.repost.inssaverapp.model.InstagramInfo
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlinx.coroutines.launch
 import app.helpers.TrackingHelper
-import app.analytics.Analytics
+import analytics.Analytics
 
 // Callback per item: starts the overlay timer once, then logs the event.
 internal fun guideDownloadClickHandler(

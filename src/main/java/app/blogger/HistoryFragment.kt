@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.MediaAdapter
 import app.ads2.StoriesHelper
-import app.analytics.Analytics
-import app.base.BaseFragment
+import analytics.Analytics
+import ig.photo.video.downloader.repost.inssaverapp.ui.base.BaseFragment
 import app.download.DownloadManager
-import app.event.DownloadEvent
+import event.DownloadEvent
 import app.helpers.AppUtils
 import app.helpers.DownloadInfoUtils
 import app.helpers.IntentHelper

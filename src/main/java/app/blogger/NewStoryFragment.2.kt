@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import stats.Analytics
+import analytics.Analytics
 import tracking.EventTracker
 import app.helpers.DownloadUrlStore
 import app.helpers.IntentHelper

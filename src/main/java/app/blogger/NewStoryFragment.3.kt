@@ -31,12 +31,12 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseFragment
+import ig.photo.video.downloader.repost.inssaverapp.ui.base.BaseFragment
 import callback.Callback2
 import com.google.android.material.tabs.TabLayout
 import com.safedk.android.utils.Logger
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import contract.GuideView
+import app.view.GuideView
 import app.ui.binding.ButtonChronometerBinding
 import app.ui.binding.ButtonsImageBinding
 import databinding.HomeGuideVipBinding
@@ -57,7 +57,7 @@ import ig.photo.video.downloader.repost.inssaverapp.model.StoriesModel
 import ig.photo.video.downloader.repost.inssaverapp.service.TempService
 import ig.photo.video.downloader.repost.inssaverapp.ui.activity.DownloadHelpActivity
 import ig.photo.video.downloader.repost.inssaverapp.ui.activity.MainActivity
-import image.ImageLoader
+import tallebex.highlights.ImageLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

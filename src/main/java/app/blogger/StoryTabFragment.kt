@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.RankingAdapter
 import app.ads2.AdHelper
 import app.ads2.InstanavigationHelper
-import app.analytics.Analytics
+import analytics.Analytics
 import app.helpers.AppUtils
 import app.helpers.DateUtils
 import app.helpers.IntentHelper

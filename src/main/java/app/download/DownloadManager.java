@@ -6,7 +6,14 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import i7.f;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
 
 import ig.photo.video.downloader.repost.inssaverapp.MApp;
 import ig.photo.video.downloader.repost.inssaverapp.model.InstagramInfo;
@@ -19,12 +26,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import n7.c;
 
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
@@ -35,20 +42,19 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.helpers.DownloadInfoUtils;
 import app.helpers.FileUtils;
-import logging.Logger2;
-import events.DownloadEvent;
-import ioutils.IoUtils;
+import common.Logger2;
+import event.DownloadEvent;
 
 /**
- * Runs at most maxTasks video downloads at once, keyed by post url in runningCalls. Extra requests
- * wait in waitingQueue in arrival order, one entry per url.
+ * Runs at most maxTasks video downloads at once, each file keyed in runningCalls by its post url
+ * and its own media url. Extra requests wait in waitingQueue in arrival order, one entry per file.
  */
 public class DownloadManager {
     public static final AtomicReference<DownloadManager> instance = new AtomicReference<>();
     public int maxTasks = 3; //支持3个下载
     public String tag = DownloadManager.class.getSimpleName();
 
-    public HashMap<String, Call> runningCalls;
+    public Map<String, Call> runningCalls;
 
     public OkHttpClient client;
 
@@ -80,7 +86,7 @@ public class DownloadManager {
 
 
     public DownloadManager() {
-        runningCalls = new HashMap<>();
+        runningCalls = new ConcurrentHashMap<>();
         client = new OkHttpClient.Builder()
                 .connectTimeout(60, TimeUnit.SECONDS)
                 .writeTimeout(60, TimeUnit.SECONDS)
@@ -186,24 +192,23 @@ public class DownloadManager {
     }
 
     public void startDownload(final InstagramInfo info) {
-        i7.c.j(info.getUrl())
-                .e(new n7.d<String>() {
+        Observable.just(info.getUrl())
+                .filter(new Predicate<String>() {
                     @Override
                     public boolean test(String o) {
 
-                        // A url that is already running is not started twice, but the next waiting
+                        // A file that is already running is not started twice, but the next waiting
                         // item still gets a chance.
-                        if (runningCalls.containsKey(info.getUrl())) {
+                        if (runningCalls.containsKey(key(info))) {
 
                             startNextWaiting();
                             return false; //直接中断
                         }
-                        // No free slot: mark the item wait, notify listeners and queue it once per
-                        // url.
+                        // No free slot: mark the item wait, notify listeners and queue it once.
                         if (runningCalls.size() >= maxTasks) {
                             info.setDownloadStatus("wait");
                             EventBus.getDefault().post(info);
-                            if (!isQueued(info.getUrl())) {
+                            if (!waitingQueue.contains(info)) {
                                 waitingQueue.add(info);
                             }
                             return false;
@@ -211,9 +216,9 @@ public class DownloadManager {
                         return true;
                     }
                 }) //去除下载
-                .f(new c<String, f<InstagramInfo>>() {
+                .flatMap(new Function<String, ObservableSource<InstagramInfo>>() {
                     @Override
-                    public f<InstagramInfo> apply(String o) {
+                    public ObservableSource<InstagramInfo> apply(String o) {
 
                         // Only empty dir, file name and path are filled, so a resumed item keeps
                         // writing to the same file.
@@ -234,10 +239,10 @@ public class DownloadManager {
                         }
 
                         DownloadInfoUtils.saveInfoGroup(info);
-                        return i7.c.j(info);
+                        return Observable.just(info);
                     }
                 })
-                .k(new c<InstagramInfo, InstagramInfo>() {
+                .map(new Function<InstagramInfo, InstagramInfo>() {
                     @Override
                     public InstagramInfo apply(InstagramInfo info) {
                         // Only videos read their size and resume offset before the transfer.
@@ -247,16 +252,17 @@ public class DownloadManager {
                         return info;
                     }
                 })
-                .f(new c<InstagramInfo, f<InstagramInfo>>() {
+                .flatMap(new Function<InstagramInfo, ObservableSource<InstagramInfo>>() {
                     @Override
-                    public f<InstagramInfo> apply(InstagramInfo info) {
+                    public ObservableSource<InstagramInfo> apply(InstagramInfo info) {
                         // Each item gets its own DownloadEmitter and its own DownloadObserver.
-                        return i7.c.c(new DownloadEmitter(info));
+                        return Observable.create(new DownloadEmitter(info));
                     }
                 }) //下载文件 主要用DownloadEmitter
-                .l(k7.a.a())
-                .o(x7.a.a())
-                .a(new DownloadObserver());
+                // An error waits behind the items sent before it, so the observer knows which one failed.
+                .observeOn(AndroidSchedulers.mainThread(), true)
+                .subscribeOn(Schedulers.io())
+                .subscribe(new DownloadObserver());
     }
 
 
@@ -311,7 +317,7 @@ public class DownloadManager {
     }
 
 
-    public class DownloadEmitter implements i7.e_2<InstagramInfo> {
+    public class DownloadEmitter implements ObservableOnSubscribe<InstagramInfo> {
         public InstagramInfo info;
 
         public DownloadEmitter(InstagramInfo info) {
@@ -323,7 +329,7 @@ public class DownloadManager {
          * transfer fails at once. Types other than 0 and 1 complete without downloading.
          */
         @Override
-        public void a(i7.d<InstagramInfo> emitter) {
+        public void subscribe(ObservableEmitter<InstagramInfo> emitter) {
             emitter.onNext(info);
             try {
                 if (info.getType() == 1) {
@@ -344,7 +350,7 @@ public class DownloadManager {
          * Fetches thumbUrl and re-encodes it as JPEG at quality 80, so the saved bytes differ from
          * the server's. Progress and total are both set to 100 so the item reads as complete.
          */
-        public final void downloadImage(i7.d<InstagramInfo> emitter) throws Exception {
+        public final void downloadImage(ObservableEmitter<InstagramInfo> emitter) throws Exception {
             log("download:" + info.getUrl());
             File file = new File(info.getAbsolutePath());
             File fileTemp = new File(file.getParent());
@@ -372,7 +378,7 @@ public class DownloadManager {
             log("download compelete:" + info.getUrl());
             if (DownloadInfoUtils.isDownloaded(info.getUrl())) {
                 log("download over:" + info.getUrl());
-                runningCalls.remove(info.getUrl());
+                runningCalls.remove(key(info));
             }
             startNextWaiting();
         }
@@ -381,21 +387,25 @@ public class DownloadManager {
          * Resumes from the stored progress: the range starts at the bytes already on disk and the
          * file is opened for append, so these two must stay in step.
          */
-        public final void downloadVideo(i7.d<InstagramInfo> emitter) throws Exception {
+        public final void downloadVideo(ObservableEmitter<InstagramInfo> emitter) throws Exception {
             String videoUrl = info.getVideoUrl();
             long downloadProgress = info.getProgress();
             long totalLength = info.getTotal();
-            // For example, progress 3000 and total 10000 give the header bytes=3000-10000.
+            // For example, progress 3000 gives the header bytes=3000-: the rest of the file.
             Request request = new Request.Builder()
-                    .addHeader("RANGE", "bytes=" + downloadProgress + "-" + totalLength)
+                    .addHeader("RANGE", "bytes=" + downloadProgress + "-")
                     .url(videoUrl)
                     .build();
             // The call is registered before it executes so that cancelDownload can stop it
             // mid-transfer and the slot counts as used.
             Call call = client.newCall(request);
             // 添加至下载队列里
-            runningCalls.put(info.getUrl(), call);
+            runningCalls.put(key(info), call);
             Response response = call.execute();
+            if (!response.isSuccessful()) {
+                response.close();
+                throw new IOException("HTTP " + response.code() + " for " + videoUrl);
+            }
             InputStream is = null;
             File file = new File(info.getDir(), info.getFileName());
             FileOutputStream os = null;
@@ -416,19 +426,31 @@ public class DownloadManager {
                 os.flush();
                 // The slot is freed only after the whole body has been read. On failure the entry
                 // stays until DownloadObserver.onError cancels and removes it.
-                runningCalls.remove(info.getUrl());
+                runningCalls.remove(key(info));
                 startNextWaiting(); //继续开始等待线程
             } finally {
                 // Both streams are closed on success and on failure.
-                IoUtils.closeQuietly(is, os);
+                FileUtils.getInstance().closeQuietly(is);
+                FileUtils.getInstance().closeQuietly(os);
             }
 
         }
 
     }
 
+    /** A running file's key: its post url, then its own media url. */
+    public static String key(InstagramInfo info) {
+        return info.getUrl() + " " + info.getVideoUrl();
+    }
+
+    /** True while any file of the post is being downloaded. */
     public boolean isDownloading(String url) {
-        return runningCalls.containsKey(url);
+        for (String key : runningCalls.keySet()) {
+            if (key.startsWith(url + " ")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public boolean isQueued(String url) {
@@ -445,14 +467,27 @@ public class DownloadManager {
     }
 
     /**
-     * Removes the url even when no call is stored, then fills the freed slot from the queue.
+     * Stops every running file of the post, then fills the freed slots from the queue.
      */
     public void cancelDownload(String url) {
-        Call call = runningCalls.get(url);
+        for (String key : runningCalls.keySet()) {
+            if (key.startsWith(url + " ")) {
+                cancelCall(key);
+            }
+        }
+        startNextWaiting();
+    }
+
+    /** Stops one file, even when no call is stored for it, then fills the freed slot. */
+    public void cancelDownload(InstagramInfo info) {
+        cancelCall(key(info));
+        startNextWaiting();
+    }
+
+    private void cancelCall(String key) {
+        Call call = runningCalls.remove(key);
         if (call != null) {
             call.cancel();
         }
-        runningCalls.remove(url);
-        startNextWaiting();
     }
 }

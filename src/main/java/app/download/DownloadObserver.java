@@ -1,6 +1,7 @@
 package app.download;
 
-import i7.g;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import ig.photo.video.downloader.repost.inssaverapp.model.InstagramInfo;
 
@@ -13,13 +14,13 @@ import app.helpers.DownloadInfoUtils;
  * One observer per download. current holds the last emitted item so that the error and completion
  * handlers know which item to update.
  */
-public class DownloadObserver implements g<InstagramInfo> {
-    public l7.b subscription;
+public class DownloadObserver implements Observer<InstagramInfo> {
+    public Disposable subscription;
 
     public InstagramInfo current;
 
     @Override
-    public void onSubscribe(l7.b d) {
+    public void onSubscribe(Disposable d) {
         subscription = d;
     }
 
@@ -51,10 +52,10 @@ public class DownloadObserver implements g<InstagramInfo> {
         if (current == null) {
             return;
         }
-        // If the url is still registered, the transfer failed while running: cancel it, free the
+        // If the file is still registered, the transfer failed while running: cancel it, free the
         // slot and mark error. Otherwise mark pause.
-        if (DownloadManager.getInstance().isDownloading(current.getUrl())) {
-            DownloadManager.getInstance().cancelDownload(current.getUrl());
+        if (DownloadManager.getInstance().runningCalls.containsKey(DownloadManager.key(current))) {
+            DownloadManager.getInstance().cancelDownload(current);
             current.setDownloadStatus("error");
         } else {
             current.setDownloadStatus("pause");

@@ -2,9 +2,9 @@ package app.download2;
 
 import java.io.IOException;
 
-import response.Response;
+import okhttp3.Response;
 
-import call.Call;
+import okhttp3.Call;
 
 /**
  * Subclasses must handle failure and response; progress reporting is optional and ignored by

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import com.safedk.android.utils.Logger;
 
-import g6.Logger2;
+import common.Logger2;
 
 import ig.photo.video.downloader.repost.inssaverapp.MApp;
 import ig.photo.video.downloader.repost.inssaverapp.R;

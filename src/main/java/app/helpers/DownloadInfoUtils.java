@@ -3,8 +3,8 @@ package app.helpers;
 import android.os.Build;
 import android.text.TextUtils;
 
-import g6.Logger2;
-import g6.TaskRunner;
+import common.Logger2;
+import common.TaskRunner;
 
 import ig.photo.video.downloader.repost.inssaverapp.model.InstagramInfo;
 import ig.photo.video.downloader.repost.inssaverapp.model.InstagramMostInfo;
@@ -215,7 +215,7 @@ public class DownloadInfoUtils {
             oldList.sort(new Comparator<InstagramInfo>() {
                 @Override
                 public int compare(InstagramInfo instagramInfo, InstagramInfo t1) {
-                    return instagramInfo.getCompleteTime() <= t1.getCompleteTime() ? -1 : 1;
+                    return Long.compare(instagramInfo.getCompleteTime(), t1.getCompleteTime());
                 }
             });
         }
@@ -228,7 +228,7 @@ public class DownloadInfoUtils {
         for (InstagramInfo instagramInfo : list) {
             if (TextUtils.isEmpty(instagramInfo.getAbsolutePath())) {
                 instagramInfo.delete();
-                break;
+                continue;
             }
 
             File file = new File(instagramInfo.getAbsolutePath());

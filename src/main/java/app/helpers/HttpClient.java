@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 
-import logging.Logger2;
+import common.Logger2;
 
 import ig.photo.video.downloader.repost.inssaverapp.MApp;
 import ig.photo.video.downloader.repost.inssaverapp.helper.InstaofflineHelper;
@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Pair;
 
-import callbacks.Callback2;
+import callback.Callback2;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -75,7 +75,9 @@ public class HttpClient {
     public Call get(String url, Map<String, String> map) {
         String cookie = CookieManager.getInstance().getCookie("https://www.instagram.com/");
         Request.Builder builder = new Request.Builder().url(url);
-        builder.header("Cookie", cookie);
+        if (cookie != null) {
+            builder.header("Cookie", cookie);
+        }
         for (String key : this.headers.keySet()) {
             builder.header(key, (String) this.headers.get(key));
         }
@@ -94,7 +96,9 @@ public class HttpClient {
     public void getAsync(final String url, String cookie, final Callback2<String> callback) {
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder = requestBuilder.url(url);
-        requestBuilder = requestBuilder.header("Cookie", cookie);
+        if (cookie != null) {
+            requestBuilder = requestBuilder.header("Cookie", cookie);
+        }
         for (String key : headers.keySet()) {
             requestBuilder = requestBuilder.header(key, (String) headers.get(key));
         }
@@ -102,15 +106,15 @@ public class HttpClient {
 
             @Override // okhttp3.Callback
             public void onFailure(@NonNull Call call, @NonNull IOException iOException) {
-                callback.onFailure(iOException.getLocalizedMessage());
+                callback.onFailed(iOException.getLocalizedMessage());
             }
 
             @Override // okhttp3.Callback
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 if (response.isSuccessful() && response.body() != null) {
-                    callback.onSuccess(Objects.requireNonNull(response.body()).string());
+                    callback.onSucceed(Objects.requireNonNull(response.body()).string());
                 } else {
-                    callback.onFailure(null);
+                    callback.onFailed(null);
                 }
             }
         });
@@ -193,7 +197,7 @@ public class HttpClient {
 
             @Override // okhttp3.Callback
             public void onFailure(@NonNull Call call, @NonNull IOException iOException) {
-                callback2.onFailure(iOException.getLocalizedMessage());
+                callback2.onFailed(iOException.getLocalizedMessage());
             }
 
             @Override // okhttp3.Callback
@@ -202,9 +206,9 @@ public class HttpClient {
                 log("header:" + call.request().headers());
                 log("response:" + response);
                 if (response.isSuccessful() && response.body() != null) {
-                    callback2.onSuccess(Objects.requireNonNull(response.body()).string());
+                    callback2.onSucceed(Objects.requireNonNull(response.body()).string());
                 } else {
-                    callback2.onFailure(null);
+                    callback2.onFailed(null);
                 }
             }
         });
@@ -258,7 +262,7 @@ public class HttpClient {
                 result = "error";
             } else {
                 result = Objects.requireNonNull(execute.body()).string();
-                for (Pair<String, String> pair : execute.request().headers()) {
+                for (Pair<? extends String, ? extends String> pair : execute.request().headers()) {
                     // the session cookie is not written to the log
                     String value = "Cookie".equalsIgnoreCase(pair.getFirst()) ? "***" : pair.getSecond();
                     Logger2.log(TAG, "header:" + ((String) pair.getFirst()) + " " + value);

@@ -7,8 +7,8 @@ import tallebex.highlights.InsHighlightsParser;
 
 import com.google.gson.Gson;
 
-import util.Logger2;
-import util.TaskRunner;
+import common.Logger2;
+import common.TaskRunner;
 
 import ig.photo.video.downloader.repost.inssaverapp.model.BloggerModel;
 import ig.photo.video.downloader.repost.inssaverapp.model.InstagramInfo;
@@ -71,7 +71,7 @@ public class InstagramLoader {
 
     public static boolean isInstagramUrl(String shareLink) {
         return (((shareLink.matches("^https://www.instagram.com/(tv|p|reel)/(.*)"))
-                ||shareLink.matches("^https://www.instagram.com/[a-zA-Z0-9_]*[/]?(tv|p|reel)/(.*)"))||StoryRepository.INSTANCE.isStoryUrl(shareLink))|| InsHighlightsParser.INSTANCE.isStoryLink(shareLink);
+                ||shareLink.matches("^https://www.instagram.com/[a-zA-Z0-9_]*[/]?(tv|p|reel)/(.*)"))||StoryRepository.INSTANCE.isStoryLink(shareLink))|| InsHighlightsParser.INSTANCE.isStoryLink(shareLink);
     }
 
     public  void fetchInfo(final InstagramInfo instagramInfo, final Callback2<InstagramMostInfo> callback) {
@@ -268,7 +268,7 @@ public class InstagramLoader {
         String url = String.format("https://www.instagram.com/graphql/query/?query_hash=%s&variables=%s", bundleQueryHash, tag);
         logDebug("url:" + url);
         String cookie = CookieManager.getInstance().getCookie("https://www.instagram.com/");
-        String resopnse = HttpClient.getInstance().requestSync(url, cookie);
+        String resopnse = HttpClient.getInstance().fetchWithCookie(url, cookie);
         return parseTimelineSync(resopnse,model);
     }
 
@@ -502,7 +502,7 @@ public class InstagramLoader {
             //update blogger
             BloggerModel blogger = new BloggerModel( userId,  userName,  userFullName, userIcon,stringBuilder.toString(),caption,
                      originUrl,System.currentTimeMillis(),0,0l,1);
-            BloggerRepository.INSTANCE.save(blogger);
+            BloggerRepository.INSTANCE.recordVisitInBackground(blogger);
         } catch (JSONException e) {
             e.printStackTrace();
         }finally {
@@ -550,7 +550,7 @@ public class InstagramLoader {
                     JSONObject node = ((JSONObject) edge_sidecar_to_children.get(i)).getJSONObject("node");
                     String html_image_url_sec = node.optString("display_url");
                     int type = node.optBoolean("is_video") ? 0 : 1;
-                    InstagramInfo obj = new InstagramInfo(userId, userName,  userIcon, originUrl, html_image_url_sec, html_video_url, type,caption,stringBuilder.toString());
+                    InstagramInfo obj = new InstagramInfo(userId, userName,  userIcon, originUrl, html_image_url_sec, node.optString("video_url"), type,caption,stringBuilder.toString());
                     logInfo(obj.toString());
                     list.add(obj);
                 }
@@ -579,7 +579,7 @@ public class InstagramLoader {
             //update blogger
             BloggerModel blogger = new BloggerModel( userId,  userName,  userFullName, userIcon,stringBuilder.toString(),caption,
                     originUrl,System.currentTimeMillis(),0,0l,1);
-            BloggerRepository.INSTANCE.save(blogger);
+            BloggerRepository.INSTANCE.recordVisitInBackground(blogger);
         } catch (Exception e) {
             e.printStackTrace();
         }finally {

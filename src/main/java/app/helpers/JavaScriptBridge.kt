@@ -3,7 +3,7 @@ package app.helpers
 import android.text.TextUtils
 import android.webkit.JavascriptInterface
 import common.Logger2
-import entity.DownloadEvent
+import event.DownloadEvent
 import org.greenrobot.eventbus.EventBus
 import org.jsoup.Jsoup
 import java.util.regex.Pattern
@@ -22,7 +22,7 @@ class JavaScriptBridge {
         val doc = Jsoup.parse(html)
         // The page must contain an element with id token. Its value attribute is stored under
         // instagramsave_token.
-        val token = doc.getElementById("token").attr("value")
+        val token = doc.getElementById("token")?.attr("value")
         Logger2.debug("InstagramsaveUtil", "token:$token")
         PrefsStore.getDefaultPrefs().edit().putString("instagramsave_token", token).apply()
     }
@@ -43,7 +43,7 @@ class JavaScriptBridge {
                 // loop stops there.
                 if (!TextUtils.isEmpty(username)) {
                     PrefsStore.getDefaultPrefs().edit().putString("sp_username", username).apply()
-                    EventBus.getDefault().post(DownloadEvent<Any>(16, null))
+                    EventBus.getDefault().post(DownloadEvent(16, null))
                     break
                 }
             }

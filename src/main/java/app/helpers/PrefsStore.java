@@ -8,7 +8,7 @@ import ig.photo.video.downloader.repost.inssaverapp.MApp;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.litepal.R;
+import ig.photo.video.downloader.repost.inssaverapp.R;
 
 /**
  * Each name maps to the first SharedPreferences obtained for it.

@@ -1,6 +1,6 @@
 package app.helpers;
 
-import callbacks.Callback2;
+import callback.Callback2;
 
 /**
  * Adds no members, so Callback2 must leave nothing unimplemented.

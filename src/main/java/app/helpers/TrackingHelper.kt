@@ -23,3 +23,23 @@ fun String.trackEventOnce(){
         EventTracker.markTracked(this)
     }
 }
+
+/**
+ * The same Adjust events for Java and for callers that name the event's kind.
+ */
+object TrackingHelper {
+    @JvmStatic
+    fun track(token: String) = token.trackEvent()
+
+    @JvmStatic
+    fun trackEvent(token: String) = token.trackEvent()
+
+    @JvmStatic
+    fun trackGuideEvent(token: String) = token.trackEvent()
+
+    @JvmStatic
+    fun trackUrlEvent(token: String) = token.trackEvent()
+
+    @JvmStatic
+    fun trackEventOnce(token: String) = token.trackEventOnce()
+}

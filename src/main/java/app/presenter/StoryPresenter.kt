@@ -6,7 +6,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.ads2.AdHelper
 import app.ads3.AdNativeManager
-import app.analytics.EventTracker
+import tracking.EventTracker
 import app.model.GuideStoryModel
 import app.view.GuideView
 import ig.photo.video.downloader.repost.inssaverapp.R

@@ -4,7 +4,7 @@ import app.ads2.StoriesHelper
 import app.helpers.BloggerRepository
 import app.helpers.HttpClient
 import app.helpers.InstagramLoader
-import app.logging.Logger
+import common.Logger2
 import ig.photo.video.downloader.repost.inssaverapp.model.BloggerModel
 import ig.photo.video.downloader.repost.inssaverapp.model.InstagramInfo
 import ig.photo.video.downloader.repost.inssaverapp.model.StoriesModel
@@ -73,10 +73,10 @@ object InsHighlightsParser {
             // reel.
             val userJson = reelsJson.getJSONObject(0)
             val bloggerModel = parseBlogger(userJson)
-            BloggerRepository.saveBlogger(bloggerModel)
+            BloggerRepository.recordVisitInBackground(bloggerModel)
             val list = ArrayList<InstagramInfo>()
             if (reelsJson.length() <= 0) {
-                Logger.log(TAG, "list:$list")
+                Logger2.log(TAG, "list:$list")
                 return list
             } 
             for (i in 0 until reelsJson.length()) {
@@ -98,7 +98,7 @@ object InsHighlightsParser {
                     list.add(photo)
                 }
             }
-            Logger.log(TAG, "list:$list")
+            Logger2.log(TAG, "list:$list")
             return list
     }
 
@@ -124,7 +124,7 @@ object InsHighlightsParser {
     suspend fun fetchHighlightTray(blogger: BloggerModel) : List<StoriesModel> {
         val highlightsUrl = TRAY_URL_MASK.format(blogger.userId)
         val content = HttpClient.getInstance().fetchBody(highlightsUrl)
-        Logger.log(TAG, "content:$content")
+        Logger2.log(TAG, "content:$content")
         val trayPattern = getTrayPattern()
         val trayMatcher = trayPattern.matcher(content)
         // The tray is only parsed when the body matches TRAY_PATTERN, which also requires
@@ -139,7 +139,7 @@ object InsHighlightsParser {
     suspend fun fetchHighlightStories(storiesModel: StoriesModel) : List<InstagramInfo> {
         // REELS_URL_MASK adds the "highlight:" prefix itself, so only the first digitPattern match
         // of storiesId is passed on.
-        val reelsIdMatcher = InstagramLoader.digitPattern.matcher(storiesModel.storiesId)
+        val reelsIdMatcher = InstagramLoader.DIGITS_PATTERN.matcher(storiesModel.storiesId)
         if (!reelsIdMatcher.find()) {
             return emptyList<InstagramInfo>()
         }
@@ -190,12 +190,12 @@ object InsHighlightsParser {
             if (response != null && response.isSuccessful && response.body != null) {
                 // the redirect's location header carries the highlight id
                 val headers = response.priorResponse?.networkResponse?.headers
-                Logger.log(TAG, "headers:$headers")
+                Logger2.log(TAG, "headers:$headers")
                 val locationMatcher = LOCATION_PATTERN.matcher(headers.toString())
                 if (locationMatcher.find()) {
                     // The first digitPattern match inside the matched location line becomes the
                     // reel id, and the reels_media URL is built from it.
-                    val reelsIdMatcher = InstagramLoader.digitPattern.matcher(locationMatcher.group())
+                    val reelsIdMatcher = InstagramLoader.DIGITS_PATTERN.matcher(locationMatcher.group())
                     if(reelsIdMatcher.find()) {
                         val reelsId = reelsIdMatcher.group()
                         locationUrl = REELS_URL_MASK.format(reelsId)
@@ -204,9 +204,9 @@ object InsHighlightsParser {
             }
         } catch (e: IOException) {
             e.printStackTrace()
-            Logger.log(TAG, "error:$e")
+            Logger2.log(TAG, "error:$e")
         }
-        Logger.log(TAG, "locationUrl:$locationUrl")
+        Logger2.log(TAG, "locationUrl:$locationUrl")
         return locationUrl
     }
 

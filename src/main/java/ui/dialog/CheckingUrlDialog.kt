@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.ProgressBar
 import android.widget.TextView
 import app.ui.binding.LottieLoadingBinding
-import app.util.Logger2
+import common.Logger2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

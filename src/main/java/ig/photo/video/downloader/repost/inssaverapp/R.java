@@ -41,6 +41,7 @@ public final class R {
     public static final int layout_help_page_6 = 2131493081;
     public static final int layout_native_container = 2131493089;
     public static final int window_tip_layout = 0x7f0c0100;
+    public static final int layout_toast = 0x7f0c0101;
 
     private layout() {
     }
@@ -48,6 +49,19 @@ public final class R {
 
   public static final class string {
     public static final int app_name = 0x7f110038;
+    public static final int instagram_not_installed = 0x7f1102d9;
+    public static final int instagram_open_failed = 0x7f1102f1;
+    public static final int choose_email = 0x7f110500;
+    public static final int invalid_link = 0x7f110501;
+    public static final int notification_blogger_none = 0x7f110502;
+    public static final int notification_blogger_text = 0x7f110503;
+    public static final int notification_blogger_title = 0x7f110504;
+    public static final int notification_channel = 0x7f110505;
+    public static final int share_fail = 0x7f110506;
+    public static final int slogan_fast_download = 0x7f110507;
+    public static final int slogan_fast_download1 = 0x7f110508;
+    public static final int text_fast_download = 0x7f110509;
+    public static final int text_fast_download2 = 0x7f11050a;
 
     private string() {
     }
@@ -1555,6 +1569,7 @@ public final class R {
     public static final int zero_corner_chip = 2131297735;
     public static final int btn_close_tip = 2131297736;
     public static final int btn_link = 2131297737;
+    public static final int toast_msg = 2131297738;
 
     private id() {
     }
@@ -4176,6 +4191,8 @@ public final class R {
      * 1241 drawable ids are declared in this class.
      */
     public static final int white_press = 0x7f070615;
+
+    public static final int ic_launcher_notification_icon = 0x7f070616;
 
     /**
      * The private constructor, together with the final class, means the type only serves as a holder

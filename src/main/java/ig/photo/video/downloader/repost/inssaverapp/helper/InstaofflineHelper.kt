@@ -2,10 +2,10 @@ package ig.photo.video.downloader.repost.inssaverapp.helper
 
 import androidx.annotation.Keep
 
-import app.analytics.Analytics
+import analytics.Analytics
 import app.helpers.HttpClient
 import app.helpers.InstagramLoader
-import app.utils.logi
+import common.Logger2
 
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
@@ -23,7 +23,7 @@ import org.jsoup.Jsoup
 object InstaofflineHelper {
 
     private val TAG = InstaofflineHelper::class.java.simpleName
-    private const val BASE_URL = "https://instaoffline.net/process/"
+    const val BASE_URL = "https://instaoffline.net/process/"
 
     private val GSON = Gson()
 
@@ -47,7 +47,7 @@ object InstaofflineHelper {
     }
 
     suspend fun parseResponse(sourceUrl: String, content: String): InstagramInfo? {
-        logi(TAG, "content:$content")
+        Logger2.info(TAG, "content:$content")
 
         val reader = JsonReader(StringReader(content))
         // Lenient mode accepts malformed JSON that strict reading would reject.
@@ -59,7 +59,7 @@ object InstaofflineHelper {
             GSON.fromJson(reader, Result::class.java)
         } catch (e: JsonSyntaxException) {
             e.printStackTrace()
-            logi(TAG, "parse error:$e")
+            Logger2.info(TAG, "parse error:$e")
             Analytics.getInstance(MApp.getAppContext()).logEvent("free_parse_error", TAG, content)
             return null
         }

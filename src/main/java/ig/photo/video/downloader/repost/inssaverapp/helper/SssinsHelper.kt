@@ -19,17 +19,15 @@ import java.io.IOException
 import java.io.StringReader
 import java.net.URLDecoder
 import java.util.Arrays
-import json.JsonUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logging.Logger2
+import common.Logger2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import utils.DebugLog
 import app.helpers.HttpClient
 
 object SssinsHelper {
@@ -153,7 +151,7 @@ object SssinsHelper {
             it.isLenient = true
         }
         try {
-            val curContent = gson.fromJson(jsonReader, SssContent::class.java)
+            val curContent = gson.fromJson<SssContent>(jsonReader, SssContent::class.java)
             // Results are built in a fixed order: carousel items first, then the single image,
             // then the video, each appended to the same result.
             if (curContent.data.items != null && curContent.data.items.isNotEmpty()) {
@@ -181,7 +179,6 @@ object SssinsHelper {
             Logger2.log(TAG, "parse result:" + ret);
         } catch (e: JsonSyntaxException) {
             e.printStackTrace()
-            DebugLog.log("parse error:" + e.toString())
             Logger2.log(TAG, "parse error")
             Analytics.getInstance(MApp.getContext()).logEvent("free_parse_error", TAG,
                 content + "\n" + e.toString())
@@ -203,7 +200,7 @@ object SssinsHelper {
      * the exception text, and parse has to cope with each.
      */
     private suspend fun postRequest(url: String): String {
-        val requestBody: RequestBody = JsonUtils.toJson(Payload(url)).toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
+        val requestBody: RequestBody = gson.toJson(Payload(url)).toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
         // The X-XSRF-TOKEN header has to match the cookie sent with it, so both come from the same
         // WebView cookie store.
         val request = Request.Builder()

@@ -7,10 +7,11 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.os.IBinder
+import java.util.concurrent.Callable
 import com.xd.daemon.AbsWorkService
-import g6.Logger2
-import g6.TaskRunner
-import g6.TimeUtil
+import common.Logger2
+import common.TaskRunner
+import common.TimeUtil
 import ig.photo.video.downloader.repost.inssaverapp.MApp
 import ig.photo.video.downloader.repost.inssaverapp.R
 import ig.photo.video.downloader.repost.inssaverapp.model.BloggerModel
@@ -20,21 +21,21 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ads2.StoriesHelper
 import n6.NotificationHelper
-import o6.ConnectivityEvent
-import o6.DownloadEvent
+import event.ConnectivityEvent
+import event.DownloadEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import t6.AppContext
+import startup.AppContext
 import t6.NotificationPrefs
-import u5.Analytics
+import analytics.Analytics
 import app.helpers.AppUtils
 import app.helpers.BloggerRepository
 import app.helpers.DownloadInfoUtils
 import app.helpers.NetworkHelper
 import app.helpers.NotificationPermissionChecker
 import app.helpers.TrackingHelper
-import z7.EventTracker
+import tracking.EventTracker
 
 /**
  * Background service that turns system broadcasts and download-status events into notifications
@@ -140,7 +141,7 @@ class TempService : AbsWorkService() {
                         }
                         // A null result from findMostUsed is still passed on to
                         // showBloggerNotification.
-                        TaskRunner.getManager().`when`{getLoggedInBlogger()}.done{saveBloggerModel(context,it)}
+                        TaskRunner.getInstance().`when`(Callable { getLoggedInBlogger() }).done{saveBloggerModel(context,it)}
                     }
                 }
             }

@@ -6,7 +6,7 @@ import ig.photo.video.downloader.repost.inssaverapp.R
 import ig.photo.video.downloader.repost.inssaverapp.model.BloggerModel
 import ig.photo.video.downloader.repost.inssaverapp.ui.base.BaseActivity
 import app.ui.binding.BloggerBinding
-import u5.Analytics
+import analytics.Analytics
 import app.blogger.BloggerPostFragment
 
 /**

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import ig.photo.video.downloader.repost.inssaverapp.R
 import ig.photo.video.downloader.repost.inssaverapp.ui.base.BaseActivity
 import app.ui.binding.DownloadBinding
-import u5.Analytics
+import analytics.Analytics
 import app.blogger.HistoryFragment
 
 class DownloadActivity:BaseActivity<DownloadBinding>(){

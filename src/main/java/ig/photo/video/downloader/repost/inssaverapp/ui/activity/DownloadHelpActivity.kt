@@ -18,7 +18,7 @@ import app.ui.binding.FrameRootThirdBinding
 import app.ui.binding.LinearRootBinding
 import app.ads2.BannerAd
 import app.ads3.AdManager
-import u5.Analytics
+import analytics.Analytics
 
 /**
  * Six-page help pager with a Next button that becomes Finish on the last page, plus a banner.

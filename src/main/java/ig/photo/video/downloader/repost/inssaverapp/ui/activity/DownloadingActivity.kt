@@ -9,11 +9,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.ads2.AdHelper
 import analytics.Analytics
-import events.DownloadEvent
+import event.DownloadEvent
 import app.helpers.IntentHelper
 import app.helpers.ToastUtils
 import app.helpers.TrackingHelper
-import log.Logger2
+import common.Logger2
 import tracking.EventTracker
 import app.ui.binding.DownloadBinding
 import com.bumptech.glide.Glide

@@ -18,7 +18,7 @@ import com.google.android.gms.ads.nativead.NativeAdOptions
 import app.helpers.IntentHelper
 import ig.photo.video.downloader.repost.inssaverapp.R
 import ig.photo.video.downloader.repost.inssaverapp.ui.base.BaseActivity
-import logging.Logger2
+import common.Logger2
 import org.greenrobot.eventbus.EventBus
 
 /**

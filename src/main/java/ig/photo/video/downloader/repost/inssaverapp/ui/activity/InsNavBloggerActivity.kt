@@ -30,11 +30,11 @@ import app.helpers.DateUtils
 import app.helpers.IntentHelper
 import app.helpers.SpacingDecoration
 import app.helpers.ToastUtils
-import log.Logger2
+import common.Logger2
 import app.model.BloggerStoryRepository
 import app.presenter.StoryDataBinder
 import tracking.EventTracker
-import view.BloggerView
+import app.view.BloggerView
 import tallebex.highlights.InsHighlightsParser
 import java.text.NumberFormat
 import java.util.Locale

@@ -33,8 +33,8 @@ import app.ui.binding.WebCardBinding;
 
 import com.google.gson.Gson;
 
-import core.Logger2;
-import core.TaskRunner;
+import common.Logger2;
+import common.TaskRunner;
 
 import ig.photo.video.downloader.repost.inssaverapp.MApp;
 import ig.photo.video.downloader.repost.inssaverapp.R;
@@ -42,7 +42,7 @@ import ig.photo.video.downloader.repost.inssaverapp.ui.base.BaseActivity;
 
 import java.util.Map;
 
-import events.DownloadEvent;
+import event.DownloadEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;

@@ -27,7 +27,7 @@ import app.billing.BillingManager
 import app.helpers.AppUtils
 import app.helpers.IntentHelper
 import app.helpers.ToastUtils
-import logging.Logger2
+import common.Logger2
 import app.ui.binding.ButtonImageBinding
 import app.ui.binding.DetailPanelBinding
 import app.ui.binding.GroupedControlsBinding

@@ -17,7 +17,7 @@ import java.io.File;
 
 import org.greenrobot.eventbus.EventBus;
 
-import tasks.TaskRunner;
+import common.TaskRunner;
 
 public class CacheFileTarget extends i1.c<File> {
     public String filePath;
