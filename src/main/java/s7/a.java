@@ -3,11 +3,11 @@ package s7;
 /**
  * Base for operators built on one upstream source, which is kept in a_4.
  */
-public abstract class a<T, U> extends i7.c<U> {
+public abstract class a<T, U> extends io.reactivex.Observable<U> {
 
-    public final i7.f<T> a_4;
+    public final io.reactivex.ObservableSource<T> source;
 
-    public a(i7.f<T> upstream) {
-        this.a_4 = upstream;
+    public a(io.reactivex.ObservableSource<T> upstream) {
+        this.source = upstream;
     }
 }

@@ -5,63 +5,63 @@ package s7;
  */
 public final class d<T> extends s7.a<T, T> {
 
-    public final n7.d<? super T> b;
+    public final io.reactivex.functions.Predicate<? super T> b;
 
-    public d(i7.f<T> upstream, n7.d<? super T> predicate) {
+    public d(io.reactivex.ObservableSource<T> upstream, io.reactivex.functions.Predicate<? super T> predicate) {
         super(upstream);
         this.b = predicate;
     }
 
     @Override
-    public void n(i7.g<? super T> observer) {
-        a_4.a(new a<>(observer, b));
+    protected void subscribeActual(io.reactivex.Observer<? super T> observer) {
+        source.subscribe(new a<>(observer, b));
     }
 
-    public static final class a<T> extends r7.a<T, T> {
+    public static final class a<T> extends io.reactivex.internal.observers.BasicFuseableObserver<T, T> {
 
-        public final n7.d<? super T> f;
+        public final io.reactivex.functions.Predicate<? super T> f;
 
-        public a(i7.g<? super T> observer, n7.d<? super T> predicate) {
+        public a(io.reactivex.Observer<? super T> observer, io.reactivex.functions.Predicate<? super T> predicate) {
             super(observer);
             this.f = predicate;
         }
 
         @Override
         public void onNext(T t) {
-            // When e is 0, each value is tested here. Otherwise null is forwarded without testing.
-            if (e == 0) {
+            // When sourceMode is 0, each value is tested here. Otherwise null is forwarded without testing.
+            if (sourceMode == 0) {
 
                 boolean b;
 
                 try {
                     b = f.test(t);
                 } catch (Throwable ex) {
-                    // A predicate exception goes to d, and the value is not forwarded.
-                    d(ex);
+                    // A predicate exception goes to fail, and the value is not forwarded.
+                    fail(ex);
                     return;
                 }
 
                 if (b) {
-                    a_4.onNext(t);
+                    downstream.onNext(t);
                 }
             } else {
-                a_4.onNext(null);
+                downstream.onNext(null);
             }
         }
 
         @Override
-        public int a(int mode) {
-            // Returns e(mode) unchanged.
-            return e(mode);
+        public int requestFusion(int mode) {
+            // Returns transitiveBoundaryFusion(mode) unchanged.
+            return transitiveBoundaryFusion(mode);
         }
 
         @Override
         public T poll() throws Exception {
             // Skips queued values that do not pass the predicate.
             for (; ; ) {
-                // A null from c.poll is returned without testing. A predicate exception is thrown
+                // A null from qd.poll is returned without testing. A predicate exception is thrown
                 // out of poll.
-                T v = c.poll();
+                T v = qd.poll();
 
                 if (v == null || f.test(v)) {
                     return v;

@@ -151,7 +151,7 @@ public class DownloadInfoUtils {
                 !LitePal.isExist(InstagramInfo.class, "storiesId like ? and downloadStatus <> ?", storiesId, "over");
     }
 
-    public static void saveOrUpdateInfo(InstagramInfo instagramInfo) {
+    public static synchronized void saveOrUpdateInfo(InstagramInfo instagramInfo) {
         InstagramInfo querySavedInfo = findInfoByUrlAndThumb(instagramInfo.getUrl(), instagramInfo.getThumbUrl());
         if (querySavedInfo == null) {
             instagramInfo.assignBaseObjId(0);
@@ -164,7 +164,7 @@ public class DownloadInfoUtils {
         }
     }
 
-    public static void saveOrUpdateVideoInfo(InstagramInfo instagramInfo) {
+    public static synchronized void saveOrUpdateVideoInfo(InstagramInfo instagramInfo) {
         InstagramInfo querySavedInfo = findVideoInfo(instagramInfo.getUrl(), instagramInfo.getVideoUrl());
         if (querySavedInfo == null) {
             instagramInfo.assignBaseObjId(0);

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package ui.compat
 
-import app.platform.PlatformFactory
 import app.random.ThreadLocalRandomProvider
-import app.rng.RandomGenerator
+import kotlin.internal.PlatformImplementations as PlatformFactory
+import kotlin.random.Random as RandomGenerator
 
 /**
  * Uses a thread-local random source when the SDK level, read reflectively from
@@ -10,8 +12,8 @@ import app.rng.RandomGenerator
  */
 open class ApiAwareFactory : PlatformFactory() {
 
-    override fun defaultRandom(): RandomGenerator =
-        if (isApiAtLeast(24)) ThreadLocalRandomProvider() else super.defaultRandom()
+    override fun defaultPlatformRandom(): RandomGenerator =
+        if (isApiAtLeast(24)) ThreadLocalRandomProvider() else super.defaultPlatformRandom()
 
     /**
      * Read once, on first access. Null when the class or field is missing or the value is not

@@ -72,8 +72,8 @@ public class DownloadManagerTest {
         for (int i = 0; i < video.length; i++) video[i] = (byte) i;
         String post = "https://www.instagram.com/p/CxAbc123/";
         InstagramInfo photo = item(post, server.serve("/p.png", png.toByteArray()), "", 1);
-        InstagramInfo clip = item(post, server.url("/p.png"), server.serve("/v1.mp4", video), 0);
-        InstagramInfo clip2 = item(post, server.url("/p.png"), server.serve("/v2.mp4", video), 0);
+        InstagramInfo clip = item(post, server.url("/v1.png"), server.serve("/v1.mp4", video), 0);
+        InstagramInfo clip2 = item(post, server.url("/v2.png"), server.serve("/v2.mp4", video), 0);
 
         DownloadManager.startInfos(List.of(photo, clip, clip2));
         Wait.until(() -> DownloadInfoUtils.getOverInfosByUrl(post).size() == 3 && DownloadInfoUtils.isDownloaded(post));

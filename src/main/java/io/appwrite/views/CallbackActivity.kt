@@ -11,7 +11,7 @@ internal class CallbackActivity : Activity() {
 
         val url = intent?.data
         val scheme = url?.scheme
-        scheme?.let { WebAuthComponent.a(it, url) }
+        scheme?.let { WebAuthComponent.dispatchResult(it, url!!) }
 
         // Runs even when the intent has no data or scheme, so the activity never stays open.
         finish()

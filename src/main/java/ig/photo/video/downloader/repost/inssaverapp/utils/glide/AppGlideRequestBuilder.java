@@ -9,11 +9,13 @@ import androidx.annotation.FloatRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.load.resource.bitmap.e_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import h1.f;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.request.RequestListener;
 
-import l0.g;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Typed request builder: every override calls super and casts the result back to this class so
@@ -22,8 +24,8 @@ import l0.g;
  */
 public class AppGlideRequestBuilder<TranscodeType> extends com.bumptech.glide.RequestBuilder<TranscodeType> {
 
-    public AppGlideRequestBuilder(@NonNull l0.c glide,
-                                  @NonNull g requestManager,
+    public AppGlideRequestBuilder(@NonNull Glide glide,
+                                  @NonNull RequestManager requestManager,
                                   @NonNull Class<TranscodeType> transcodeClass,
                                   @NonNull Context context) {
         // All four arguments are passed through unchanged and must be non-null.
@@ -33,23 +35,23 @@ public class AppGlideRequestBuilder<TranscodeType> extends com.bumptech.glide.Re
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestBuilder<TranscodeType> j0(@Nullable f<TranscodeType> f) {
+    public AppGlideRequestBuilder<TranscodeType> listener(@Nullable RequestListener<TranscodeType> f) {
         // Accepts null, per @Nullable.
-        return (AppGlideRequestBuilder) super.j0(f);
+        return (AppGlideRequestBuilder) super.listener(f);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestBuilder<TranscodeType> b(@NonNull h1.a<?> options) {
-        return (AppGlideRequestBuilder) super.b(options);
+    public AppGlideRequestBuilder<TranscodeType> apply(@NonNull com.bumptech.glide.request.BaseRequestOptions<?> options) {
+        return (AppGlideRequestBuilder) super.apply(options);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestBuilder<TranscodeType> d() {
-        return (AppGlideRequestBuilder) super.d();
+    public AppGlideRequestBuilder<TranscodeType> centerCrop() {
+        return (AppGlideRequestBuilder) super.centerCrop();
     }
 
     @Override
@@ -62,137 +64,137 @@ public class AppGlideRequestBuilder<TranscodeType> extends com.bumptech.glide.Re
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestBuilder<TranscodeType> f(@NonNull Class<?> c) {
-        return (AppGlideRequestBuilder) super.f(c);
+    public AppGlideRequestBuilder<TranscodeType> decode(@NonNull Class<?> c) {
+        return (AppGlideRequestBuilder) super.decode(c);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestBuilder<TranscodeType> h(@NonNull r0.d d) {
-        return (AppGlideRequestBuilder) super.h(d);
+    public AppGlideRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull com.bumptech.glide.load.engine.DiskCacheStrategy d) {
+        return (AppGlideRequestBuilder) super.diskCacheStrategy(d);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestBuilder<TranscodeType> i(@NonNull e_2 e) {
-        return (AppGlideRequestBuilder) super.i(e);
+    public AppGlideRequestBuilder<TranscodeType> downsample(@NonNull DownsampleStrategy e) {
+        return (AppGlideRequestBuilder) super.downsample(e);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestBuilder<TranscodeType> j(@DrawableRes int i) {
-        return (AppGlideRequestBuilder) super.j(i);
+    public AppGlideRequestBuilder<TranscodeType> error(@DrawableRes int i) {
+        return (AppGlideRequestBuilder) super.error(i);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestBuilder<TranscodeType> w0(@Nullable Object o) {
+    public AppGlideRequestBuilder<TranscodeType> load(@Nullable Object o) {
         // The model may be null, per @Nullable.
-        return (AppGlideRequestBuilder) super.w0(o);
+        return (AppGlideRequestBuilder) super.load(o);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestBuilder<TranscodeType> x0(@Nullable String s) {
+    public AppGlideRequestBuilder<TranscodeType> load(@Nullable String s) {
         // The string may be null, per @Nullable.
-        return (AppGlideRequestBuilder) super.x0(s);
+        return (AppGlideRequestBuilder) super.load(s);
     }
 
     @Override
     @NonNull
-    public AppGlideRequestBuilder<TranscodeType> O() {
+    public AppGlideRequestBuilder<TranscodeType> lock() {
         // No @CheckResult, so the returned builder may be ignored without a lint warning.
-        return (AppGlideRequestBuilder) super.O();
+        return (AppGlideRequestBuilder) super.lock();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestBuilder<TranscodeType> P() {
-        return (AppGlideRequestBuilder) super.P();
+    public AppGlideRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (AppGlideRequestBuilder) super.optionalCenterCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestBuilder<TranscodeType> Q() {
-        return (AppGlideRequestBuilder) super.Q();
+    public AppGlideRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (AppGlideRequestBuilder) super.optionalCenterInside();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestBuilder<TranscodeType> R() {
-        return (AppGlideRequestBuilder) super.R();
+    public AppGlideRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (AppGlideRequestBuilder) super.optionalFitCenter();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestBuilder<TranscodeType> U(int i, int j) {
-        return (AppGlideRequestBuilder) super.U(i, j);
+    public AppGlideRequestBuilder<TranscodeType> override(int i, int j) {
+        return (AppGlideRequestBuilder) super.override(i, j);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestBuilder<TranscodeType> V(@DrawableRes int i) {
-        return (AppGlideRequestBuilder) super.V(i);
+    public AppGlideRequestBuilder<TranscodeType> placeholder(@DrawableRes int i) {
+        return (AppGlideRequestBuilder) super.placeholder(i);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestBuilder<TranscodeType> W(@NonNull com.bumptech.glide.b b) {
-        return (AppGlideRequestBuilder) super.W(b);
+    public AppGlideRequestBuilder<TranscodeType> priority(@NonNull com.bumptech.glide.Priority b) {
+        return (AppGlideRequestBuilder) super.priority(b);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public <Y> AppGlideRequestBuilder<TranscodeType> a0(@NonNull p0.c<Y> c, @NonNull Y o) {
+    public <Y> AppGlideRequestBuilder<TranscodeType> set(@NonNull com.bumptech.glide.load.Option<Y> c, @NonNull Y o) {
         // Y binds the option key to its value type at compile time.
-        return (AppGlideRequestBuilder) super.a0(c, o);
+        return (AppGlideRequestBuilder) super.set(c, o);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestBuilder<TranscodeType> b0(@NonNull p0.b b) {
-        return (AppGlideRequestBuilder) super.b0(b);
+    public AppGlideRequestBuilder<TranscodeType> signature(@NonNull com.bumptech.glide.load.Key b) {
+        return (AppGlideRequestBuilder) super.signature(b);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestBuilder<TranscodeType> c0(@FloatRange(from = 0.0, to = 1.0) float f) {
+    public AppGlideRequestBuilder<TranscodeType> sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float f) {
         // The value must lie within 0.0 to 1.0, per @FloatRange.
-        return (AppGlideRequestBuilder) super.c0(f);
+        return (AppGlideRequestBuilder) super.sizeMultiplier(f);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestBuilder<TranscodeType> d0(boolean z) {
-        return (AppGlideRequestBuilder) super.d0(z);
+    public AppGlideRequestBuilder<TranscodeType> skipMemoryCache(boolean z) {
+        return (AppGlideRequestBuilder) super.skipMemoryCache(z);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestBuilder<TranscodeType> g0(@NonNull p0.f<Bitmap> f) {
-        return (AppGlideRequestBuilder) super.g0(f);
+    public AppGlideRequestBuilder<TranscodeType> transform(@NonNull Transformation<Bitmap> f) {
+        return (AppGlideRequestBuilder) super.transform(f);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestBuilder<TranscodeType> i0(boolean z) {
-        return (AppGlideRequestBuilder) super.i0(z);
+    public AppGlideRequestBuilder<TranscodeType> useAnimationPool(boolean z) {
+        return (AppGlideRequestBuilder) super.useAnimationPool(z);
     }
 }

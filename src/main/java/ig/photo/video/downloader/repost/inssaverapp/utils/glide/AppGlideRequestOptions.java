@@ -7,89 +7,89 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.FloatRange;
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.load.resource.bitmap.e_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import h1.g;
+import com.bumptech.glide.request.RequestOptions;
 
-import p0.f;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * Each override only casts the superclass result so chained calls keep this type. If the
  * superclass returns an instance of another class, the cast throws ClassCastException.
  */
-public final class AppGlideRequestOptions extends g {
+public final class AppGlideRequestOptions extends RequestOptions {
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestOptions V(@DrawableRes int i) {
+    public AppGlideRequestOptions placeholder(@DrawableRes int i) {
         // @DrawableRes: the int must be a drawable resource id.
-        return (AppGlideRequestOptions) super.V(i);
+        return (AppGlideRequestOptions) super.placeholder(i);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestOptions W(@NonNull com.bumptech.glide.b b) {
-        return (AppGlideRequestOptions) super.W(b);
+    public AppGlideRequestOptions priority(@NonNull com.bumptech.glide.Priority b) {
+        return (AppGlideRequestOptions) super.priority(b);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public <Y> AppGlideRequestOptions a0(@NonNull p0.c<Y> c, @NonNull Y o) {
+    public <Y> AppGlideRequestOptions set(@NonNull com.bumptech.glide.load.Option<Y> c, @NonNull Y o) {
         // Y ties the option key to its value type, so a mismatched value does not compile.
-        return (AppGlideRequestOptions) super.a0(c, o);
+        return (AppGlideRequestOptions) super.set(c, o);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestOptions b0(@NonNull p0.b b) {
-        return (AppGlideRequestOptions) super.b0(b);
+    public AppGlideRequestOptions signature(@NonNull com.bumptech.glide.load.Key b) {
+        return (AppGlideRequestOptions) super.signature(b);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestOptions c0(@FloatRange(from = 0.0, to = 1.0) float f) {
+    public AppGlideRequestOptions sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float f) {
         // The value must lie within 0.0 to 1.0, per @FloatRange.
-        return (AppGlideRequestOptions) super.c0(f);
+        return (AppGlideRequestOptions) super.sizeMultiplier(f);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestOptions d0(boolean z) {
-        return (AppGlideRequestOptions) super.d0(z);
+    public AppGlideRequestOptions skipMemoryCache(boolean z) {
+        return (AppGlideRequestOptions) super.skipMemoryCache(z);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestOptions g0(@NonNull f<Bitmap> f) {
-        return (AppGlideRequestOptions) super.g0(f);
+    public AppGlideRequestOptions transform(@NonNull Transformation<Bitmap> f) {
+        return (AppGlideRequestOptions) super.transform(f);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestOptions i0(boolean z) {
-        return (AppGlideRequestOptions) super.i0(z);
+    public AppGlideRequestOptions useAnimationPool(boolean z) {
+        return (AppGlideRequestOptions) super.useAnimationPool(z);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestOptions b(@NonNull h1.a<?> options) {
-        return (AppGlideRequestOptions) super.b(options);
+    public AppGlideRequestOptions apply(@NonNull com.bumptech.glide.request.BaseRequestOptions<?> options) {
+        return (AppGlideRequestOptions) super.apply(options);
     }
 
     @Override
     @NonNull
-    public AppGlideRequestOptions c() {
+    public AppGlideRequestOptions autoClone() {
         // Unlike the other overrides, there is no @CheckResult here, so callers may ignore the
         // return value without a lint warning.
-        return (AppGlideRequestOptions) super.c();
+        return (AppGlideRequestOptions) super.autoClone();
     }
 
     @Override
@@ -103,77 +103,77 @@ public final class AppGlideRequestOptions extends g {
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestOptions f(@NonNull Class<?> c) {
-        return (AppGlideRequestOptions) super.f(c);
+    public AppGlideRequestOptions decode(@NonNull Class<?> c) {
+        return (AppGlideRequestOptions) super.decode(c);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestOptions g() {
-        return (AppGlideRequestOptions) super.g();
+    public AppGlideRequestOptions disallowHardwareConfig() {
+        return (AppGlideRequestOptions) super.disallowHardwareConfig();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestOptions h(@NonNull r0.d d) {
-        return (AppGlideRequestOptions) super.h(d);
+    public AppGlideRequestOptions diskCacheStrategy(@NonNull com.bumptech.glide.load.engine.DiskCacheStrategy d) {
+        return (AppGlideRequestOptions) super.diskCacheStrategy(d);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestOptions i(@NonNull e_2 e) {
-        return (AppGlideRequestOptions) super.i(e);
+    public AppGlideRequestOptions downsample(@NonNull DownsampleStrategy e) {
+        return (AppGlideRequestOptions) super.downsample(e);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestOptions j(@DrawableRes int i) {
-        return (AppGlideRequestOptions) super.j(i);
+    public AppGlideRequestOptions error(@DrawableRes int i) {
+        return (AppGlideRequestOptions) super.error(i);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestOptions k(@NonNull com.bumptech.glide.load.DecodeFormat format) {
-        return (AppGlideRequestOptions) super.k(format);
+    public AppGlideRequestOptions format(@NonNull com.bumptech.glide.load.DecodeFormat format) {
+        return (AppGlideRequestOptions) super.format(format);
     }
 
     @Override
     @NonNull
-    public AppGlideRequestOptions O() {
+    public AppGlideRequestOptions lock() {
         // No @CheckResult, so the return value may be dropped.
-        return (AppGlideRequestOptions) super.O();
+        return (AppGlideRequestOptions) super.lock();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestOptions P() {
-        return (AppGlideRequestOptions) super.P();
+    public AppGlideRequestOptions optionalCenterCrop() {
+        return (AppGlideRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestOptions Q() {
-        return (AppGlideRequestOptions) super.Q();
+    public AppGlideRequestOptions optionalCenterInside() {
+        return (AppGlideRequestOptions) super.optionalCenterInside();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestOptions R() {
-        return (AppGlideRequestOptions) super.R();
+    public AppGlideRequestOptions optionalFitCenter() {
+        return (AppGlideRequestOptions) super.optionalFitCenter();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestOptions U(int i, int j) {
-        return (AppGlideRequestOptions) super.U(i, j);
+    public AppGlideRequestOptions override(int i, int j) {
+        return (AppGlideRequestOptions) super.override(i, j);
     }
 }

@@ -7,7 +7,10 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import events.ImageSavedEvent;
+import event.ImageSavedEvent;
+
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import app.helpers.FileUtils;
 
@@ -19,7 +22,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import common.TaskRunner;
 
-public class CacheFileTarget extends i1.c<File> {
+public class CacheFileTarget extends CustomTarget<File> {
     public String filePath;
     public String imageUrl;
     public ImageView imageView;
@@ -49,20 +52,20 @@ public class CacheFileTarget extends i1.c<File> {
             // The event is posted even without a view. imageLoader must be set whenever imageView
             // is non-null.
             if (imageView != null) {
-                imageLoader.loadImage(context, filePath, imageView);
+                imageLoader.load(context, filePath, imageView);
             }
         }
     }
 
 
     @Override
-    public void e(@NonNull File resource, @Nullable j1.b<? super File> transition) {
+    public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
         // 字段值在此处取出，回调中使用的是调用时的值
         String filePath = this.filePath;
         String imageUrl = this.imageUrl;
         ImageView imageView = this.imageView;
         Context context = this.context;
-        TaskRunner.getDeferredManager()
+        TaskRunner.getInstance()
                 .when(() -> CacheFileTarget.copyFileToPath(filePath, resource))
                 .done(succeed -> this.onFileCopied(imageUrl, imageView, context, filePath, succeed));
     }

@@ -5,17 +5,25 @@ import android.os.Environment;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.annotation.GlideModule;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory;
+import com.bumptech.glide.load.engine.cache.LruResourceCache;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.module.AppGlideModule;
+import com.bumptech.glide.request.RequestOptions;
 
+import app.helpers.HttpClient;
 import ig.photo.video.downloader.repost.inssaverapp.MApp;
 
 import java.io.InputStream;
 
 import okhttp3.OkHttpClient;
 
-import t0.g;
-
-public class MyAppGlideModule extends f1.a {
+@GlideModule
+public class MyAppGlideModule extends AppGlideModule {
     public String cacheDirPath;
     /**
      * Read when the module is constructed, so MApp.getInstance() must already return the
@@ -28,31 +36,31 @@ public class MyAppGlideModule extends f1.a {
         this.cacheDirPath = null;
     }
     @Override
-    public void a(@NonNull Context context, @NonNull l0.d file_name) {
-        super.a(context, file_name);
+    public void applyOptions(@NonNull Context context, @NonNull GlideBuilder file_name) {
+        super.applyOptions(context, file_name);
         // cacheDirPath stays null until this runs, so it must come before getCacheDirectory()
         // below.
         cacheDirPath = context.getCacheDir().getPath();
         //设置内存缓存大小为 20M
         final int MEMORY_SIZE = 20 * 1024 * 1024;
-        file_name.e(new g(MEMORY_SIZE));
+        file_name.setMemoryCache(new LruResourceCache(MEMORY_SIZE));
         //设置磁盘缓存大小为 20M
         final int DISK_SIZE = 20 * 1024 * 1024;
         // Ends up as "<filesDir>/GlideDisk" when external storage is mounted, otherwise
         // "<cacheDir>/GlideDisk".
         diskCachePath = getCacheDirectory() + "/GlideDisk"; //获取缓存路径
-        file_name.d(new t0.d(diskCachePath, DISK_SIZE));
-        file_name.b(new h1.g().k(com.bumptech.glide.load.DecodeFormat.PREFER_ARGB_8888)); //设置图片加载格式
+        file_name.setDiskCache(new DiskLruCacheFactory(diskCachePath, DISK_SIZE));
+        file_name.setDefaultRequestOptions(new RequestOptions().format(com.bumptech.glide.load.DecodeFormat.PREFER_ARGB_8888)); //设置图片加载格式
     }
     @Override
-    public boolean c() {
+    public boolean isManifestParsingEnabled() {
         return false;
     }
     @Override
-    public void b(@NonNull Context context, @NonNull l0.c glide, @NonNull Registry registry) {
-        // Glide's URL loads share the client from HttpClientProvider.
-        OkHttpClient okHttpClient = HttpClientProvider.getClient();
-        registry.r(v0.g.class, InputStream.class,
+    public void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry) {
+        // Glide's URL loads share the app's OkHttp client, HttpClient's.
+        OkHttpClient okHttpClient = HttpClient.getInstance().client;
+        registry.replace(GlideUrl.class, InputStream.class,
                 new com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader.Factory(okHttpClient));
     }
     public final String getCacheDirectory(){
