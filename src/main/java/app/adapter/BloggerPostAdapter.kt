@@ -1,5 +1,6 @@
 package app.adapter
 
+import com.bumptech.glide.Glide
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -266,7 +267,7 @@ class BloggerPostAdapter(type: PayloadType? = PayloadType.TYPE_NORMAL) :
         }
 
         fun bindInfo(model: InstagramInfo) {
-            l0.c.t(thumbnail.context).n(model.thumbUrl).V(R.drawable.placeholder).d().u0(thumbnail)
+            Glide.with(thumbnail.context).load(model.thumbUrl).placeholder(R.drawable.placeholder).centerCrop().into(thumbnail)
             this.bindInfoState(model)
             itemView.setOnClickListener {
                 if (selectionMode) {
@@ -292,7 +293,7 @@ class BloggerPostAdapter(type: PayloadType? = PayloadType.TYPE_NORMAL) :
         }
 
         fun bindStory(model: StoriesModel) {
-            l0.c.t(thumbnail.context).n(model.cover).d().u0(thumbnail)
+            Glide.with(thumbnail.context).load(model.cover).centerCrop().into(thumbnail)
             bindStoryState(model)
             itemView.setOnClickListener {
                 if (selectionMode) {

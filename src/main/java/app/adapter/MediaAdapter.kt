@@ -1,5 +1,6 @@
 package app.adapter
 
+import com.bumptech.glide.Glide
 import android.annotation.SuppressLint
 import android.os.Build
 import android.os.Bundle
@@ -265,10 +266,10 @@ class MediaAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         fun bindMedia(media: InstagramInfo) {
             // A downloaded item of non-zero type loads from its local path; otherwise the
             // thumbnail URL is used.
-            l0.c.t(previewImage.context).n(
+            Glide.with(previewImage.context).load(
                 if (media.type != 0 && media.downloadStatus == "over"
                 ) media.absolutePath else media.thumbUrl
-            ).d().u0(previewImage)
+            ).centerCrop().into(previewImage)
             typeIcon.visibility = View.GONE
             downloadedIcon.visibility = View.GONE
             if (media.downloadStatus == "over") {
@@ -316,7 +317,7 @@ class MediaAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 bindMedia(mostInfo)
             }
             if (highlight.mostInfo == null) {
-                l0.c.t(previewImage.context).n(highlight.cover).d().u0(previewImage)
+                Glide.with(previewImage.context).load(highlight.cover).centerCrop().into(previewImage)
                 itemView.setOnClickListener {
                     onHighlightItemClick(
                         this@MediaAdapter, highlight, it

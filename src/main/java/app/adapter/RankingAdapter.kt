@@ -1,5 +1,6 @@
 package app.adapter
 
+import com.bumptech.glide.Glide
 import android.content.Context
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
@@ -117,7 +118,7 @@ class RankingAdapter : RecyclerView.Adapter<RankingAdapter.RankingViewHolder>() 
             fansView.text = String.format(context.getString(R.string._followers), rankings.fens)
 
 
-            l0.c.t(context).n(rankings.icon).V(R.drawable.icon_cannot_load).u0(icon)
+            Glide.with(context).load(rankings.icon).placeholder(R.drawable.icon_cannot_load).into(icon)
             var rankingsColor: Int
 
             followButton.setOnClickListener { v: View -> onButtonClick(this@RankingAdapter, rankings, v) }

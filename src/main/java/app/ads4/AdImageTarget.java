@@ -12,18 +12,17 @@ import androidx.annotation.Nullable;
 
 import com.xd.common.pushAds.model.AdInfo;
 
-import i1.c;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-import j1.b;
-
-public class AdImageTarget extends c<Drawable> {
+public class AdImageTarget extends CustomTarget<Drawable> {
     public ViewGroup container;
     public ImageView imageView;
     public AdInfo adInfo;
     public AdEventListener listener;
 
     @Override
-    public void e(@NonNull Drawable resource, @Nullable b<? super Drawable> transition) {
+    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
         // The ad counts as shown only after its drawable is actually set.
         imageView.setImageDrawable(resource);
         if (listener != null) {

@@ -167,22 +167,22 @@ class BloggerPostFragment : BaseFragment<RefreshListBinding>() {
         rv.layoutManager = GridLayoutManager(requireContext(), 3)
         rv.addItemDecoration(SpacingDecoration(AppUtils.dpToPx(rv.context, 0.25f)))
         rv.adapter = adapter
-        refreshView.B { _ ->
+        refreshView.setOnLoadMoreListener { _ ->
             if (InstagramLoader.getInstance().hasNextPage) {
                 if (tabLayout.selectedTabPosition == 0) {
                     loadMore()
                 } else {
-                    refreshView.j()
+                    refreshView.finishLoadMore()
                 }
             } else {
-                refreshView.n()
+                refreshView.finishLoadMoreWithNoMoreData()
             }
         }
-        refreshView.C { _ ->
+        refreshView.setOnRefreshListener { _ ->
             if (tabLayout.selectedTabPosition == 0) {
                 loadData()
             } else {
-                refreshView.o()
+                refreshView.finishRefresh()
             }
         }
         // The first tap enters selection mode. The second tap copies the adapter's selection into
@@ -275,8 +275,8 @@ class BloggerPostFragment : BaseFragment<RefreshListBinding>() {
             rv.post {
                 dismissDialog()
                 refreshView.post {
-                    refreshView.o()
-                    refreshView.j()
+                    refreshView.finishRefresh()
+                    refreshView.finishLoadMore()
                 }
                 // isLoading is false for a fresh load and true for a page from loadMore, so the
                 // first replaces the list and the second appends. postInfos is cleared only on a
@@ -295,8 +295,8 @@ class BloggerPostFragment : BaseFragment<RefreshListBinding>() {
         override fun onError(message: String?) {
             dismissDialog()
             refreshView.post {
-                refreshView.o()
-                refreshView.j()
+                refreshView.finishRefresh()
+                refreshView.finishLoadMore()
             }
         }
     }

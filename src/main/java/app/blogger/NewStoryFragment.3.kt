@@ -874,7 +874,7 @@ class NewStoryFragment : BaseFragment<MainScreenBinding>(), GuideView {
                 downloadIconButtonView.visibility = View.VISIBLE
                 downloadAllButton.visibility = View.GONE
                 feedAdapter.setSelectMode(false)
-                refreshContainer.z(true)
+                refreshContainer.setEnableLoadMore(true)
                 setVisitedTouchEnabled(true)
                 if (!MApp.instance.isSessionValid) {
                     // For non-session users the selected download is gated behind an ad. On the
@@ -905,7 +905,7 @@ class NewStoryFragment : BaseFragment<MainScreenBinding>(), GuideView {
                 downloadIconButtonView.visibility = View.GONE
                 downloadAllButton.visibility = View.VISIBLE
                 feedAdapter.setSelectMode(true)
-                refreshContainer.z(false)
+                refreshContainer.setEnableLoadMore(false)
                 setVisitedTouchEnabled(false)
             }
             R.id.menu_button -> {
@@ -988,13 +988,13 @@ class NewStoryFragment : BaseFragment<MainScreenBinding>(), GuideView {
             }
         }
         // 仅“作品”页且有下一页时加载更多
-        refreshContainer.B {
+        refreshContainer.setOnLoadMoreListener {
             if (visitedAdapter.getSelectedBlogger() == null) {
-                refreshContainer.j()
+                refreshContainer.finishLoadMore()
                 return@B
             }
             if (tabs.selectedTabPosition != 0) {
-                refreshContainer.j()
+                refreshContainer.finishLoadMore()
                 return@B
             }
             if (InstagramLoader.instance.hasMore) {
@@ -1012,7 +1012,7 @@ class NewStoryFragment : BaseFragment<MainScreenBinding>(), GuideView {
                     }
                 }
             } else {
-                refreshContainer.j()
+                refreshContainer.finishLoadMore()
             }
         }
         homeRecycler.apply {
@@ -1033,11 +1033,11 @@ class NewStoryFragment : BaseFragment<MainScreenBinding>(), GuideView {
                     if (feedAdapter == null) return
                     if (tab != null && tab.position == 0) {
                         loadBloggerData(postList, null)
-                        refreshContainer.z(true)
+                        refreshContainer.setEnableLoadMore(true)
                         Analytics.get(MApp.getContext()).logLabel("home_page", "Click", "post_button")
                     } else {
                         loadBloggerData(storyList, highlightList)
-                        refreshContainer.z(false)
+                        refreshContainer.setEnableLoadMore(false)
                         Analytics.get(MApp.getContext()).logLabel("home_page", "Click", "story_button")
                     }
                 }
@@ -1230,7 +1230,7 @@ class NewStoryFragment : BaseFragment<MainScreenBinding>(), GuideView {
             }
             with(feedAdapter) { setData(post, highlights.orEmpty()) }
             launch(Dispatchers.IO) {
-                withContext(Dispatchers.Main) { refreshContainer.j() }
+                withContext(Dispatchers.Main) { refreshContainer.finishLoadMore() }
             }
         }
     }

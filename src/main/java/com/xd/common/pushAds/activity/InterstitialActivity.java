@@ -17,9 +17,9 @@ import com.xd.common.R$id;
 import com.xd.common.R$layout;
 import com.xd.common.pushAds.model.AdInfo;
 
-import i1.c;
-
-import j1.b;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import navigation.AdManager;
 
@@ -59,12 +59,12 @@ public class InterstitialActivity extends AppCompatActivity {
             onAdClick(view);
         });
 
-        ((com.bumptech.glide.c) l0.c.u(this)
-                .n(adInfo.getMediaUrl())
-                .d())
-                .r0(new c<Drawable>() {
+        ((com.bumptech.glide.RequestBuilder<Drawable>) Glide.with(this)
+                .load(adInfo.getMediaUrl())
+                .centerCrop())
+                .into(new CustomTarget<Drawable>() {
                     @Override
-                    public void e(@NonNull Drawable resource, @Nullable b<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         ivInterstitialAd.setImageDrawable(resource);
                     }
 

@@ -42,6 +42,7 @@ public final class R {
     public static final int layout_native_container = 2131493089;
     public static final int window_tip_layout = 0x7f0c0100;
     public static final int layout_toast = 0x7f0c0101;
+    public static final int layout_video_player = 2131493102;
 
     private layout() {
     }
@@ -50,6 +51,7 @@ public final class R {
   public static final class string {
     public static final int app_name = 0x7f110038;
     public static final int instagram_not_installed = 0x7f1102d9;
+    public static final int video_url_missing = 0x7f1102db;
     public static final int instagram_open_failed = 0x7f1102f1;
     public static final int choose_email = 0x7f110500;
     public static final int invalid_link = 0x7f110501;
@@ -1570,6 +1572,16 @@ public final class R {
     public static final int btn_close_tip = 2131297736;
     public static final int btn_link = 2131297737;
     public static final int toast_msg = 2131297738;
+    public static final int control_panel = 2131297739;
+    public static final int controls_background = 2131297740;
+    public static final int fastforward = 2131297741;
+    public static final int next_link_btn = 2131297742;
+    public static final int rewind = 2131297743;
+    public static final int toggle_lock = 2131297744;
+    public static final int toggle_mute = 2131297745;
+    public static final int toggle_play = 2131297746;
+    public static final int transparent_overlay = 2131297747;
+    public static final int video_close_btn = 2131297748;
 
     private id() {
     }

@@ -21,11 +21,11 @@ import analytics.Analytics;
 
 import ig.photo.video.downloader.repost.inssaverapp.R;
 
-import w.p;
+import cn.jzvd.JZUtils;
 
 /**
  * Player view that adds play, mute and lock toggles, 15-second seek buttons and close and next
- * buttons to JzvdStd. While suspended is true, the handlers skip their calls on g.
+ * buttons to JzvdStd. While suspended is true, the handlers skip their calls on mediaInterface.
  */
 public class DetailsVideo extends JzvdStd {
     public boolean suspended = false;
@@ -42,13 +42,13 @@ public class DetailsVideo extends JzvdStd {
 
     public SeekBar progressBar;
     /**
-     * Holds the last position passed to t(). The seek buttons offset from this value, so it is
-     * only as current as the latest t() call.
+     * Holds the last position passed to onProgress(). The seek buttons offset from this value, so it is
+     * only as current as the latest onProgress() call.
      */
     public long playPosition;
 
     private void onCloseClicked(View view) {
-        onClick(m);
+        onClick(fullscreenButton);
     }
 
     private void onNextClicked(View view) {
@@ -65,18 +65,18 @@ public class DetailsVideo extends JzvdStd {
             if (targetView == this.playToggle) {
                 // While suspended, the toggle calls S() whatever its checked value is.
                 if (this.suspended) {
-                    this.S();
+                    this.startVideo();
                     suspended = false;
                     analitics_label="播放";
-                } else if (this.g != null) {
+                } else if (this.mediaInterface != null) {
                     // Acts only when checked disagrees with isPlaying(). A toggle that already
                     // matches playback changes nothing and logs no event.
-                    if (!this.g.isPlaying() && checked) {
+                    if (!this.mediaInterface.isPlaying() && checked) {
                         togglePlayback();
                         analitics_label="播放";
                     }
 
-                    if (this.g.isPlaying() && !checked) {
+                    if (this.mediaInterface.isPlaying() && !checked) {
                         togglePlayback();
                         analitics_label="暂停";
                     }
@@ -89,14 +89,14 @@ public class DetailsVideo extends JzvdStd {
                 // Checked means muted. While suspended the toggle still flips, but no volume is
                 // applied.
                 float n = checked ? 0.0f : 1.0f;
-                if (!suspended && this.g != null) {
-                    this.g.setVolume(n, n);
+                if (!suspended && this.mediaInterface != null) {
+                    this.mediaInterface.setVolume(n, n);
                 }
             } else if (targetView == this.lockToggle) {
-                // isLocked always follows the toggle, but the panels change only while g reports
+                // isLocked always follows the toggle, but the panels change only while mediaInterface reports
                 // playing.
                 this.isLocked = checked;
-                if (!suspended && this.g != null && this.g.isPlaying()) {
+                if (!suspended && this.mediaInterface != null && this.mediaInterface.isPlaying()) {
                     setPanelsVisible(!this.isLocked);
                 }
             }
@@ -106,38 +106,38 @@ public class DetailsVideo extends JzvdStd {
     }
 
     /**
-     * Shows a toast and returns when c, c.b or c.c() is missing. Values of a_4 other than 0, 5, 6
+     * Shows a toast and returns when jzDataSource, its urls or its current url is missing. Values of state other than 0, 5, 6
      * and 7 do nothing.
      */
     public final void togglePlayback() {
-        if (c == null || c.b.isEmpty() || c.c() == null) {
+        if (jzDataSource == null || jzDataSource.urlsMap.isEmpty() || jzDataSource.getCurrentUrl() == null) {
             Toast.makeText(getContext(), getResources().getString(2131821275), Toast.LENGTH_SHORT).show();
             return;
         }
 
-        if (this.a_4 == 0) {
+        if (this.state == 0) {
             // Remote sources start directly only on Wi-Fi or once the mobile-data warning was shown
-            if ((c.c().toString().startsWith("file")
-                    || c.c().toString().startsWith("/")
-                    || p.h(getContext())
-                    || Jzvd.e0)) {
-                // Values starting with "file" or "/" reach S() without the other checks.
-                S();
+            if ((jzDataSource.getCurrentUrl().toString().startsWith("file")
+                    || jzDataSource.getCurrentUrl().toString().startsWith("/")
+                    || JZUtils.isWifiConnected(getContext())
+                    || Jzvd.WIFI_TIP_DIALOG_SHOWED)) {
+                // Values starting with "file" or "/" reach startVideo() without the other checks.
+                startVideo();
             } else {
-                Q();
+                showWifiDialog();
             }
-        } else if (this.a_4 == 5) {
-            if (!this.suspended && this.g != null) {
-                this.g.pause();
+        } else if (this.state == 5) {
+            if (!this.suspended && this.mediaInterface != null) {
+                this.mediaInterface.pause();
             }
-            y();
-        } else if (this.a_4 == 6) {
-            if (!this.suspended && this.g != null) {
-                this.g.start();
+            onStatePause();
+        } else if (this.state == 6) {
+            if (!this.suspended && this.mediaInterface != null) {
+                this.mediaInterface.start();
             }
-            z();
-        } else if (this.a_4 == 7) {
-            S();
+            onStatePlaying();
+        } else if (this.state == 7) {
+            startVideo();
         }
     }
 
@@ -159,8 +159,8 @@ public class DetailsVideo extends JzvdStd {
     }
 
     @Override
-    public void o(Context context) {
-        super.o(context);
+    public void init(Context context) {
+        super.init(context);
         rewindButton = (ImageView) findViewById(R.id.rewind);
         forwardButton = (ImageView) findViewById(R.id.fastforward);
         backgroundControls = findViewById(R.id.controls_background);
@@ -193,10 +193,10 @@ public class DetailsVideo extends JzvdStd {
 
             @Override
             public void click(View target) {
-                if (!suspended && g != null) {
+                if (!suspended && mediaInterface != null) {
                     // From 40000 ms this seeks to 25000. From 5000 it passes -10000 unclamped. The
                     // event is logged even when the seek is skipped.
-                    g.seekTo(playPosition - 15 * 1000L);
+                    mediaInterface.seekTo(playPosition - 15 * 1000L);
                 }
 
                 Analytics.getInstance(getContext()).logEvent("播放页", "点击", "图标_后退15s");
@@ -205,9 +205,9 @@ public class DetailsVideo extends JzvdStd {
         forwardButton.setOnClickListener(new ThrottledClickListener(){
             @Override
             public void click(View target) {
-                if (!suspended && g != null) {
+                if (!suspended && mediaInterface != null) {
                     // From 40000 ms this seeks to 55000, with no clamp to the duration.
-                    g.seekTo(playPosition + 15 * 1000L);
+                    mediaInterface.seekTo(playPosition + 15 * 1000L);
                 }
                 Analytics.getInstance(getContext()).logEvent("播放页", "点击", "图标_前进15s");
             }
@@ -222,16 +222,16 @@ public class DetailsVideo extends JzvdStd {
     }
 
     @Override
-    public void G() {
-        super.G();
+    public void resetProgressAndTime() {
+        super.resetProgressAndTime();
     }
 
     @Override
     public void onScreenStateChanged(int screenState) {
         super.onScreenStateChanged(screenState);
 
-        p0.setVisibility(GONE);
-        q.setVisibility(GONE);
+        batteryTimeLayout.setVisibility(GONE);
+        topContainer.setVisibility(GONE);
     }
 
     @Override
@@ -248,11 +248,11 @@ public class DetailsVideo extends JzvdStd {
     }
 
     @Override
-    public void v() {
-        super.v();
+    public void onStateAutoComplete() {
+        super.onStateAutoComplete();
 
         // Each setChecked that changes state fires onToggleChanged before suspended is set, so
-        // unmuting can still reach g.setVolume.
+        // unmuting can still reach mediaInterface.setVolume.
         playToggle.setChecked(false);
         muteToggle.setChecked(false);
         lockToggle.setChecked(false);
@@ -263,88 +263,88 @@ public class DetailsVideo extends JzvdStd {
     }
 
     private void hideControls() {
-        q.setVisibility(View.INVISIBLE);
-        k.setVisibility(View.INVISIBLE);
-        if (u0 != null) {
-            u0.dismiss();
+        topContainer.setVisibility(View.INVISIBLE);
+        startButton.setVisibility(View.INVISIBLE);
+        if (clarityPopWindow != null) {
+            clarityPopWindow.dismiss();
         }
-        if (b != 2) {
-            k0.setVisibility(View.GONE);
+        if (screen != 2) {
+            bottomProgressBar.setVisibility(View.GONE);
         }
     }
 
 
     @Override
-    public void t0() {
-        // Skipped when a_4 is 0, 7 or 8. Otherwise the hiding is posted to run later on the UI
+    public void dissmissControlView() {
+        // Skipped when state is 0, 7 or 8. Otherwise the hiding is posted to run later on the UI
         // thread.
-        if (a_4 != 0
-                && a_4 != 8
-                && a_4 != 7) {
+        if (state != 0
+                && state != 8
+                && state != 7) {
             post(() -> hideControls());
         }
     }
 
     @Override
-    public void x() {
-        super.x();
-        p0.setVisibility(View.GONE);
-        q.setVisibility(View.GONE);
+    public void onStateNormal() {
+        super.onStateNormal();
+        batteryTimeLayout.setVisibility(View.GONE);
+        topContainer.setVisibility(View.GONE);
     }
 
 
     @Override
-    public void y() {
-        super.y();
+    public void onStatePause() {
+        super.onStatePause();
         // suspended is cleared before setChecked, so the fired handler takes the non-suspended
-        // path. Unchecking while g plays calls togglePlayback().
+        // path. Unchecking while mediaInterface plays calls togglePlayback().
         this.suspended = false;
         playToggle.setChecked(false);
     }
 
     @Override
-    public void G0() {
-        // Only a_4 7 shows s0. The last branch sets k's image but leaves its visibility unchanged.
-        if (a_4 == 5) {
-            k.setVisibility(VISIBLE);
-            k.setImageResource(2131166326);
-            s0.setVisibility(GONE);
-        } else if (a_4 == 8) {
-            k.setVisibility(INVISIBLE);
-            s0.setVisibility(GONE);
-        } else if (a_4 == 7) {
-            k.setVisibility(VISIBLE);
-            k.setImageResource(2131166328);
-            s0.setVisibility(VISIBLE);
+    public void updateStartImage() {
+        // Only state 7 shows replayTextView. The last branch sets startButton's image but leaves its visibility unchanged.
+        if (state == 5) {
+            startButton.setVisibility(VISIBLE);
+            startButton.setImageResource(2131166326);
+            replayTextView.setVisibility(GONE);
+        } else if (state == 8) {
+            startButton.setVisibility(INVISIBLE);
+            replayTextView.setVisibility(GONE);
+        } else if (state == 7) {
+            startButton.setVisibility(VISIBLE);
+            startButton.setImageResource(2131166328);
+            replayTextView.setVisibility(VISIBLE);
         } else {
-            k.setImageResource(2131166327);
-            s0.setVisibility(GONE);
+            startButton.setImageResource(2131166327);
+            replayTextView.setVisibility(GONE);
         }
     }
 
     @Override
-    public void t(int screen, long position, long sduration) {
-        super.t(screen, position, sduration);
+    public void onProgress(int screen, long position, long sduration) {
+        super.onProgress(screen, position, sduration);
         this.playPosition = position;
     }
 
     @Override
-    public void B0(int screen, int audioControlsVisibility, int privateButtonsVisibility, int centerButtonLayoutVisibility, int centerLoadingVisibility, int bottomBarVisibility, int bottomContainerVisibility) {
-        q.setVisibility(GONE);
-        k.setVisibility(privateButtonsVisibility);
-        l0.setVisibility(centerButtonLayoutVisibility);
-        n0.setVisibility(centerLoadingVisibility);
-        k0.setVisibility(GONE);
+    public void setAllControlsVisiblity(int screen, int audioControlsVisibility, int privateButtonsVisibility, int centerButtonLayoutVisibility, int centerLoadingVisibility, int bottomBarVisibility, int bottomContainerVisibility) {
+        topContainer.setVisibility(GONE);
+        startButton.setVisibility(privateButtonsVisibility);
+        loadingProgressBar.setVisibility(centerButtonLayoutVisibility);
+        posterImageView.setVisibility(centerLoadingVisibility);
+        bottomProgressBar.setVisibility(GONE);
     }
 
     @Override
-    public void z() {
-        super.z();
-        // Same order as in y(): the flag is cleared first, so checking the toggle while g is not
+    public void onStatePlaying() {
+        super.onStatePlaying();
+        // Same order as in onStatePause(): the flag is cleared first, so checking the toggle while mediaInterface is not
         // playing reaches togglePlayback().
         this.suspended = false;
-        p0.setVisibility(View.GONE);
-        q.setVisibility(View.GONE);
+        batteryTimeLayout.setVisibility(View.GONE);
+        topContainer.setVisibility(View.GONE);
         playToggle.setChecked(true);
     }
 

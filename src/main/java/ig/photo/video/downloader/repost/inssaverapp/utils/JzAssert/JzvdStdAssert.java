@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import cn.jzvd.JzvdStd;
 
 /**
- * Player subclass whose only change is the override of s() below.
+ * Player subclass whose only change is the override of onPrepared() below.
  */
 public class JzvdStdAssert extends JzvdStd {
     public JzvdStdAssert(Context context) {
@@ -14,15 +14,15 @@ public class JzvdStdAssert extends JzvdStd {
     }
 
     @Override
-    public void s() {// 将状态设为 4，t 为 false 时调用 g.start()，然后调用 z()
-        a_4 = 4;
-        if (!t) {
-            g.start();
-            t = false;
+    public void onPrepared() {// 将状态设为 4，preloading 为 false 时调用 mediaInterface.start()，然后调用 onStatePlaying()
+        state = STATE_PREPARED;
+        if (!preloading) {
+            mediaInterface.start();
+            preloading = false;
         }
 
-        // z() runs on every call, whether or not the start branch ran.
-        z();
+        // onStatePlaying() runs on every call, whether or not the start branch ran.
+        onStatePlaying();
 
     }
 
