@@ -2,11 +2,10 @@ package app.ads2
 
 import android.app.Activity
 import android.view.View
-import app.adcallbacks.InterstitialAdCallback
-import app.adcallbacks.RewardAdCallback
 import app.ads3.AdManager
 import app.ads3.AdNativeManager
 import app.ads3.RewardedAdManager
+import app.ads3.callback.InterstitialCallback
 import app.helpers.PrefsStore
 import common.Logger2
 import ig.photo.video.downloader.repost.inssaverapp.MApp
@@ -16,6 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.LinkedList
+import listeners.RewardCallback
 
 object AdHelper {
 
@@ -113,8 +113,8 @@ object AdHelper {
             if (adSlotOpportunity) {
                 AdManager.getInstance().showInterstitialWithCallback(
                     activity, tag,
-                    object : InterstitialAdCallback() {
-                        override fun onAdShowFailed(adType: String?) { next() }
+                    object : InterstitialCallback() {
+                        override fun onAdDisplayFailed(adType: String?, message: String?) { next() }
                         override fun onAdDismissed(adType: String?) {
                             super.onAdDismissed(adType)
                             next()
@@ -133,9 +133,9 @@ object AdHelper {
 
         // next runs on close, or at once when no rewarded ad is ready.
         if (rewardAd) {
-            RewardedAdManager.getInstance().show(activity, type, object : RewardAdCallback() {
-                override fun onAdClosed() { next() }
-                override fun onRewardEarned() {
+            RewardedAdManager.getInstance().show(activity, type, object : RewardCallback() {
+                override fun onAdDismissed(placement: String?) { next() }
+                override fun onEarn(placement: String?) {
                     // Only "rw_vip" calls earn. Every other type records the time and posts the
                     // event string on the default EventBus instead.
                     if (type == "rw_vip") earn() else {

@@ -97,7 +97,9 @@ public class AdManager {
         String config = TextUtils.isEmpty(cfgStr) && TextUtils.isEmpty(cfgStr) ?
                 this.application.getString(R.string.ad_config) : cfgStr;
         AdConfig cfg = parseConfig(config);
-        AdPolicy.applyConfig(cfg);
+        if (cfg != null) {
+            AdPolicy.applyConfig(cfg);
+        }
         // When interstitials are disabled, for example after a purchase, the AppLovin SDK is never
         // initialised and app-open setup is skipped.
         if (!AdPolicy.canShowInterstitial(app.getApplicationContext())) {
@@ -108,9 +110,9 @@ public class AdManager {
         AppLovinSdk.initializeSdk( this.application.getApplicationContext(), configuration -> {
             logSdkConfiguration(configuration);
         });
-        // App-open setup is gated on and fed with nativeAdUnitIds.
-        if (nativeAdUnitIds.size() > 0)
-            AppOpenManager.getInstance().init(application, appOpenActivityClass, nativeAdUnitIds);
+        // App-open setup is gated on and fed with appOpenAdUnitIds.
+        if (appOpenAdUnitIds.size() > 0)
+            AppOpenManager.getInstance().init(application, appOpenActivityClass, appOpenAdUnitIds);
     }
 
     public static void logSdkConfiguration(AppLovinSdkConfiguration configuration) {
@@ -132,8 +134,8 @@ public class AdManager {
         if (adUnitIds.size() > 0) {
             InterstitialAdManager.getInstance().loadAds(activity);
         }
-        // Rewarded preloading is gated on appOpenAdUnitIds.
-        if (appOpenAdUnitIds.size() > 0) {
+        // Rewarded preloading is gated on the rewarded units.
+        if (RewardedAdManager.getInstance().pendingAdUnitIds.size() > 0) {
             RewardedAdManager.getInstance().preloadAds(activity);
         }
     }
@@ -164,6 +166,18 @@ public class AdManager {
 
     public AdManager addNativeAdUnitIds(List<String> adUnitIds) {
         this.nativeAdUnitIds.addAll(adUnitIds);
+        return this;
+    }
+
+    public AdManager setAppOpenAdUnitIds(List<String> adUnitIds) {
+        this.appOpenAdUnitIds.clear();
+        this.appOpenAdUnitIds.addAll(adUnitIds);
+        return this;
+    }
+
+    public AdManager setRewardedAdUnitIds(List<String> adUnitIds) {
+        RewardedAdManager.getInstance().pendingAdUnitIds.clear();
+        RewardedAdManager.getInstance().pendingAdUnitIds.addAll(adUnitIds);
         return this;
     }
 

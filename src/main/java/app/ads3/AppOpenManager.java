@@ -201,13 +201,14 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {}
                     };
-            // Every non-null ad gets the same callback and is shown on currentActivity, in
-            // adUnitIds order.
+            // The first non-null ad, in adUnitIds order, gets the callback and is shown on
+            // currentActivity.
             for (String adUnitId : adUnitIds) {
                 AppOpenAd ad = loadedAds.get(adUnitId);
                 if (ad != null) {
                     ad.setFullScreenContentCallback(fullScreenContentCallback);
                     ad.show(currentActivity);
+                    break;
                 }
             }
         } else {

@@ -13,7 +13,7 @@ import com.applovin.mediation.MaxRewardedAdListener;
 import com.applovin.mediation.ads.MaxRewardedAd;
 
 import common.Logger2;
-import listeners.AdLoadListener;
+import app.ads3.callback.AdLoadListener;
 import listeners.RewardCallback;
 
 import java.lang.ref.WeakReference;
@@ -269,6 +269,7 @@ public class RewardedAdManager {
         //check policy
         if (!AdPolicy.canShowInterstitial(activity)) {
             rewardCallback.onAdShowFailed(this.placement);
+            return;
         }
         // Units are tried in pendingAdUnitIds order. The loop stops once showAd has set
         // showingAdUnitId, and units with no map entry are skipped.

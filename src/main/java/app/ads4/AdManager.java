@@ -129,7 +129,7 @@ public class AdManager {
                     // Rows are rewritten only when the version is new, so resending the same
                     // version keeps the existing rows.
                     LitePal.saveAll(adConfig.getAds());
-                    switchInfo.save();
+                    if (switchInfo != null) switchInfo.save();
                     TaskRunner.delay(500);
                 }
             } else {

@@ -528,6 +528,9 @@ public class BillingManager implements PurchasesUpdatedListener, BillingClientSt
 
     private void onPurchasesQueried(String type, BillingResult billingResult, List<Purchase> list) {
         if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
+            // The query lists what is owned now: what it no longer lists, such as an expired
+            // subscription, is no longer owned.
+            (type.equals(BillingClient.ProductType.SUBS) ? purchasedSubIds : purchasedInAppIds).clear();
             verifyAndHandlePurchases(list, type);
         } else if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.SERVICE_DISCONNECTED) {
             reconnect();

@@ -93,7 +93,8 @@ public class PurchaseVerifier {
             return false;
         }
         PublicKey publicKey = parsePublicKey(base64PublicKey);
-        return verifySignature(publicKey, signedData, signature);
+        // A key that can't be read verifies nothing.
+        return publicKey != null && verifySignature(publicKey, signedData, signature);
     }
 
 }

@@ -795,7 +795,7 @@ class NewStoryFragment : BaseFragment<MainScreenBinding>(), GuideView {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
-        AdManager.instance.onAppExit()
+        AdManager.getInstance().onAppExit()
         mainActivity = null
         mCoroutineScope.cancel()
     }

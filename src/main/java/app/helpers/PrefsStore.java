@@ -1,5 +1,6 @@
 package app.helpers;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
@@ -58,6 +59,40 @@ public class PrefsStore {
         SharedPreferences.Editor edit = getPrefs(prefsName).edit();
         edit.putLong(key, value);
         return applyOrCommit(edit);
+    }
+
+    // The same file, read and written with the caller's context at hand.
+
+    public int getInt(Context context, String key, int defaultValue) {
+        return getPrefs(prefsName).getInt(key, defaultValue);
+    }
+
+    public boolean putInt(Context context, String key, int value) {
+        return applyOrCommit(getPrefs(prefsName).edit().putInt(key, value));
+    }
+
+    public long getLong(Context context, String key, long defaultValue) {
+        return getPrefs(prefsName).getLong(key, defaultValue);
+    }
+
+    public boolean putLong(Context context, String key, long value) {
+        return applyOrCommit(getPrefs(prefsName).edit().putLong(key, value));
+    }
+
+    public String getString(Context context, String key, String defaultValue) {
+        return getPrefs(prefsName).getString(key, defaultValue);
+    }
+
+    public boolean putString(Context context, String key, String value) {
+        return applyOrCommit(getPrefs(prefsName).edit().putString(key, value));
+    }
+
+    public boolean getBoolean(Context context, String key, boolean defaultValue) {
+        return getPrefs(prefsName).getBoolean(key, defaultValue);
+    }
+
+    public boolean putBoolean(Context context, String key, boolean value) {
+        return applyOrCommit(getPrefs(prefsName).edit().putBoolean(key, value));
     }
 
     /**

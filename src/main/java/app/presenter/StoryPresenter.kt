@@ -91,7 +91,7 @@ class StoryPresenter(private val view: GuideView) {
 
     fun clearGuideCache() {
         for (s in postIds) {
-            AdNativeManager.instance.destroyCached(s)
+            AdNativeManager.getInstance().destroyCached(s)
         }
         destroyWebView()
     }

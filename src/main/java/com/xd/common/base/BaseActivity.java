@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
-import ads.AdManager;
+import app.ads3.AdManager;
 
 /**
  * T 需要继承自 ViewBinding

@@ -13,15 +13,14 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import interstitial.InterstitialAdHolder;
 
-import com.xd.common.R$id;
-import com.xd.common.R$layout;
+import com.xd.common.R;
 import com.xd.common.pushAds.model.AdInfo;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
-import navigation.AdManager;
+import app.ads4.AdManager;
 
 /**
  * Full-screen interstitial whose content comes from InterstitialAdHolder. Outcomes go to listeners
@@ -42,10 +41,10 @@ public class InterstitialActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_interstitial);
+        setContentView(R.layout.activity_interstitial);
 
-        ImageView ivClose = findViewById(R$id.iv_close);
-        ImageView ivInterstitialAd = findViewById(R$id.iv_interstitial_ad);
+        ImageView ivClose = findViewById(R.id.iv_close);
+        ImageView ivInterstitialAd = findViewById(R.id.iv_interstitial_ad);
 
         // InterstitialAdHolder must hold an ad before this activity starts; a null adInfo throws
         // below when its media URL is read.

@@ -7,10 +7,20 @@ import android.os.Bundle;
 
 import org.litepal.LitePal;
 
+import java.util.Arrays;
+import java.util.Collections;
+
+import app.billing.BillingManager;
+
 /**
  * The Application: sets the app's parts up and knows whether a screen of it is showing.
  */
 public class MApp extends Application implements Application.ActivityLifecycleCallbacks {
+
+    /** The subscriptions VipActivity sells. */
+    public static final String SKU_MONTHLY = "ig_monthly_2.99";
+    public static final String SKU_YEARLY = "ig_yearly_19.99";
+    public static final String SKU_YEARLY_DISCOUNT = "ig_yearly_15.99";
 
     private static MApp instance;
     /** True while no screen of the app is started. */
@@ -18,6 +28,9 @@ public class MApp extends Application implements Application.ActivityLifecycleCa
     /** How the current screen was reached, handed between StoryDetailsActivity and IntentHelper. */
     public static int launchMode;
     public static int sessionState;
+
+    /** The app's Play Billing connection: what the user has bought. */
+    public final BillingManager iabHelper = BillingManager.getInstance();
 
     private int startedActivities;
 
@@ -38,7 +51,22 @@ public class MApp extends Application implements Application.ActivityLifecycleCa
         super.onCreate();
         instance = this;
         LitePal.initialize(this);
+        iabHelper.setBase64PublicKey(getString(R.string.play_public_key))
+                .setSubscriptionSkus(Arrays.asList(SKU_MONTHLY, SKU_YEARLY, SKU_YEARLY_DISCOUNT))
+                .setMonthlySkus(Collections.singletonList(SKU_MONTHLY))
+                .setTrialSkus(Arrays.asList(SKU_YEARLY, SKU_YEARLY_DISCOUNT));
+        iabHelper.init(this);
         registerActivityLifecycleCallbacks(this);
+    }
+
+    /** True for a VIP user: one with a verified purchase. */
+    public boolean isSessionValid() {
+        return iabHelper.hasAnyPurchase();
+    }
+
+    /** True when the user's subscription is the monthly one. */
+    public boolean hasActiveSession() {
+        return iabHelper.hasMonthlyPurchase();
     }
 
     public boolean isAppInForeground() {

@@ -64,6 +64,7 @@ public final class R {
     public static final int slogan_fast_download1 = 0x7f110508;
     public static final int text_fast_download = 0x7f110509;
     public static final int text_fast_download2 = 0x7f11050a;
+    public static final int play_public_key = 0x7f11050b;
 
     private string() {
     }

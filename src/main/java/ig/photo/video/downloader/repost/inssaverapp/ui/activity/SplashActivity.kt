@@ -109,7 +109,7 @@ class SplashActivity : BaseActivity<ProgressBinding>() {
                     EventBus.getDefault().post("is_hot_start")
                     // While an app-open ad is on screen, finishing waits for its callback so the
                     // splash stays behind the ad.
-                    if (AppOpenManager.isShowingAd) {
+                    if (AppOpenManager.showingAd) {
                         AppOpenManager.getInstance().setCallback {
                             progressJob.cancel()
                             finish()

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Google Mobile Ads (com.google.android.gms.ads), which no registry here serves at a
+ * version with the calls this app makes. No ad network is reached: every load ends in "no fill".
+ * Named in README.md, "Stand-ins".
+ */
+package com.google.android.gms.ads;
+
+public abstract class AdLoadCallback<AdT> {
+    public void onAdLoaded(AdT ad) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Google Mobile Ads (com.google.android.gms.ads), which no registry here serves at a
+ * version with the calls this app makes. No ad network is reached: every load ends in "no fill".
+ * Named in README.md, "Stand-ins".
+ */
+package com.google.android.gms.ads.nativead;
+
+/** The media (image or video) of a native ad. */
+public interface MediaContent {
+}
