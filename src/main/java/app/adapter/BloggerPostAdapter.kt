@@ -188,7 +188,7 @@ class BloggerPostAdapter(type: PayloadType? = PayloadType.TYPE_NORMAL) :
                             progressView.visibility = View.GONE
                         } else {
                             progressView.visibility = View.VISIBLE
-                            progressView.progress = info.progress.toInt()
+                            progressView.setProgress(info.progress.toInt())
                             // A finished download clears the selection here as well as when
                             // DOWNLOAD_OK arrives.
                             if (info.progress.toInt() == 100) {
@@ -318,7 +318,7 @@ class BloggerPostAdapter(type: PayloadType? = PayloadType.TYPE_NORMAL) :
             // visible.
             this.progressBackground.visibility=progressView.visibility
             progressView.visibility = View.VISIBLE
-            progressView.progress = model.progress.toInt()
+            progressView.setProgress(model.progress.toInt())
             // Either signal counts as done, so the listener can fire for both the status and the
             // progress update of one download.
             if (model.downloadStatus == "over" || model.progress == 100L) {

@@ -145,7 +145,7 @@ class RankingAdapter : RecyclerView.Adapter<RankingAdapter.RankingViewHolder>() 
                         context.resources.getColor(R.color.color_border)
                     }
                 }
-                icon.setBorderCorlor(rankingsColor)
+                icon.borderCorlor = rankingsColor
                 crown.setImageTintList(
                     ColorStateList.valueOf(
                         rankingsColor
@@ -154,7 +154,7 @@ class RankingAdapter : RecyclerView.Adapter<RankingAdapter.RankingViewHolder>() 
             } else {
                 crown.visibility = View.GONE
                 rankingsColor = context.resources.getColor(R.color.color_border)
-                icon.setBorderCorlor(rankingsColor)
+                icon.borderCorlor = rankingsColor
             }
         }
     }

@@ -1,5 +1,6 @@
 package ui.dialog
 
+import ig.photo.video.downloader.repost.inssaverapp.R
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,5 +1,6 @@
 package ui.dialog
 
+import ig.photo.video.downloader.repost.inssaverapp.R
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package ui.dialog
 
+import ig.photo.video.downloader.repost.inssaverapp.R
 import android.content.Context
 import android.widget.ProgressBar
 import android.widget.TextView

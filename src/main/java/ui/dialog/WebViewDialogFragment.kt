@@ -1,5 +1,6 @@
 package ui.dialog
 
+import ig.photo.video.downloader.repost.inssaverapp.R
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.KeyEvent

@@ -39,6 +39,8 @@ public final class DetailPanelBinding implements ViewBinding {
     @NonNull
     public final ToggleButton toggleButton1;
     @NonNull
+    public final TextView subtitleView;
+    @NonNull
     public final TextView titleView1;
     @NonNull
     public final TextView titleView2;
@@ -58,6 +60,7 @@ public final class DetailPanelBinding implements ViewBinding {
         this.titleView = titleView;
         this.toggleButton = toggleButton;
         this.toggleButton1 = toggleButton1;
+        this.subtitleView = subtitleView;
         this.titleView1 = titleView1;
         this.titleView2 = titleView2;
     }

@@ -2,6 +2,12 @@ package ig.photo.video.downloader.repost.inssaverapp;
 
 public final class R {
 
+  public static final class anim {
+    public static final int vip_breath = 2130772020;
+    private anim() {
+    }
+  }
+
   public static final class attr {
     public static final int circle_border_color = 0x7f030700;
     public static final int circle_border_width = 0x7f030701;
@@ -19,10 +25,15 @@ public final class R {
 
   public static final class color {
     public static final int colorPrimary = 0x7f050400;
-    public static final int color_border = 0x7f050401;
+    public static final int color_border = 2131034219;
     public static final int color_main = 0x7f050402;
     public static final int white = 0x7f050403;
 
+    public static final int transparent_black_50 = 2131034901;
+    public static final int black = 2131034159;
+    public static final int first = 0x7f050404;
+    public static final int second = 0x7f050405;
+    public static final int third = 0x7f050406;
     private color() {
     }
   }
@@ -44,6 +55,30 @@ public final class R {
     public static final int layout_toast = 0x7f0c0101;
     public static final int layout_video_player = 2131493102;
 
+    public static final int dialog_3_buttons = 0x7f0c0102;
+    public static final int dialog_web_view = 0x7f0c0103;
+    public static final int layout_lottie_loading = 0x7f0c0104;
+    public static final int layout_included_header = 0x7f0c0105;
+    public static final int layout_close_header = 0x7f0c0106;
+    public static final int layout_vip_guide = 0x7f0c0107;
+    public static final int layout_vip_policy = 0x7f0c0108;
+    public static final int layout_vip_content = 0x7f0c0109;
+    public static final int layout_vip_switch = 0x7f0c010a;
+    public static final int dialog_vip_reward = 0x7f0c010b;
+    public static final int activity_download_help = 0x7f0c010c;
+    public static final int layout_help_page_1 = 2131493076;
+    public static final int activity_downloading = 0x7f0c010d;
+    public static final int activity_exit = 0x7f0c010e;
+    public static final int layout_exit_ad = 0x7f0c010f;
+    public static final int layout_detail_header = 0x7f0c0110;
+    public static final int item_my_download = 0x7f0c0111;
+    public static final int item_visited_blogger = 0x7f0c0112;
+    public static final int item_vip_banner = 0x7f0c0113;
+    public static final int item_ranking = 0x7f0c0114;
+    public static final int activity_ins_nav_blogger = 2131492898;
+    public static final int activity_story_details = 2131492904;
+    public static final int activity_vip = 2131492906;
+    public static final int layout_vip_detail = 0x7f0c0115;
     private layout() {
     }
   }
@@ -66,6 +101,32 @@ public final class R {
     public static final int text_fast_download2 = 0x7f11050a;
     public static final int play_public_key = 0x7f11050b;
 
+    public static final int dt_try_again = 0x7f11050c;
+    public static final int dt_progress_check_url = 0x7f11050d;
+    public static final int dt_progress_check_token = 0x7f11050e;
+    public static final int dt_progress_create_cookie = 0x7f11050f;
+    public static final int _followers = 0x7f110510;
+    public static final int history_name = 0x7f110511;
+    public static final int collection_title = 0x7f110512;
+    public static final int admob_banner_id_01 = 0x7f110513;
+    public static final int text_finish = 0x7f110514;
+    public static final int help_button_next = 0x7f110515;
+    public static final int succ_feadback = 0x7f110516;
+    public static final int whyLoginTitle = 0x7f110517;
+    public static final int added_to_download = 0x7f110518;
+    public static final int start_downloadtip = 0x7f110519;
+    public static final int tip_copy_success = 0x7f11051a;
+    public static final int need_download_finish_tip = 0x7f11051b;
+    public static final int downloaded_title = 2131820725;
+    public static final int downloading_title = 2131820729;
+    public static final int download_finished_toast = 2131821375;
+    public static final int admob_native_id_exit = 2131820595;
+    public static final int vip_title_buy = 2131821550;
+    public static final int vip_upgrade_yearly = 2131821557;
+    public static final int vip_title_monthly = 2131821555;
+    public static final int vip_title_subscribed = 2131821569;
+    public static final int billing_unavailable = 2131820606;
+    public static final int download_link_failed = 2131821379;
     private string() {
     }
   }
@@ -1584,6 +1645,20 @@ public final class R {
     public static final int transparent_overlay = 2131297747;
     public static final int video_close_btn = 2131297748;
 
+    public static final int btn_login = 0x7f0905d5;
+    public static final int contentText = 0x7f0905d6;
+    public static final int btn_cancel = 0x7f0905d7;
+    public static final int btn_retry = 0x7f0905d8;
+    public static final int btn_close = 0x7f0905d9;
+    public static final int btn_close_web = 0x7f0905da;
+    public static final int web_view = 0x7f0905db;
+    public static final int control_group = 0x7f0905dc;
+    public static final int detail_group = 0x7f0905dd;
+    public static final int close_button = 0x7f0905de;
+    public static final int cover_image = 0x7f0905df;
+    public static final int first_button = 0x7f0905e0;
+    public static final int second_button = 0x7f0905e1;
+    public static final int third_button = 0x7f0905e2;
     private id() {
     }
   }
@@ -4211,6 +4286,11 @@ public final class R {
      * The private constructor, together with the final class, means the type only serves as a holder
      * of static constants and is never instantiated or subclassed.
      */
+    public static final int placeholder = 0x7f070617;
+    public static final int placeholder_dark = 0x7f070618;
+    public static final int icon_cannot_load = 0x7f070619;
+    public static final int ic_stories_white = 0x7f07061a;
+    public static final int ic_posts_white = 0x7f07061b;
     private drawable() {}
   }
 }

@@ -15,7 +15,7 @@ import app.blogger.BloggerPostFragment
  */
 class BloggerActivity : BaseActivity<BloggerBinding>() {
 
-    override fun getVS(layoutInflater: LayoutInflater): BloggerBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): BloggerBinding {
         return BloggerBinding.inflate(layoutInflater)
     }
 

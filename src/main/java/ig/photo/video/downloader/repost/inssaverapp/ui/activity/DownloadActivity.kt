@@ -8,7 +8,7 @@ import analytics.Analytics
 import app.blogger.HistoryFragment
 
 class DownloadActivity:BaseActivity<DownloadBinding>(){
-    override fun getVS(layoutInflater: LayoutInflater): DownloadBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): DownloadBinding {
         return DownloadBinding.inflate(layoutInflater)
     }
 

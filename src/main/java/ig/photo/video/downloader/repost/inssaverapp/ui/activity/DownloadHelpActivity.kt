@@ -24,7 +24,7 @@ import analytics.Analytics
  * Six-page help pager with a Next button that becomes Finish on the last page, plus a banner.
  */
 class DownloadHelpActivity : BaseActivity<DownloadHelpBinding>() {
-    override fun getVS(layoutInflater: LayoutInflater): DownloadHelpBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): DownloadHelpBinding {
         return DownloadHelpBinding.inflate(layoutInflater)
     }
 

@@ -15,7 +15,7 @@ import app.helpers.ToastUtils
 import app.helpers.TrackingHelper
 import common.Logger2
 import tracking.EventTracker
-import app.ui.binding.DownloadBinding
+import app.ui.binding.DownloadingBinding
 import com.bumptech.glide.Glide
 import ig.photo.video.downloader.repost.inssaverapp.MApp
 import ig.photo.video.downloader.repost.inssaverapp.R
@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class DownloadingActivity : BaseActivity<DownloadBinding>() {
+class DownloadingActivity : BaseActivity<DownloadingBinding>() {
     private var mediaInfo: InstagramInfo? = null
     private var job: Job? = null
 
@@ -41,13 +41,13 @@ class DownloadingActivity : BaseActivity<DownloadBinding>() {
 
     private val scope = CoroutineScope(Dispatchers.Default)
 
-    private val titleView: TextView get() = viewBinding.downloadingAb.abTitle
-    private val downloadButton: Button get() = viewBinding.downloadingBtn
-    private val thumbView: ImageView get() = viewBinding.downloadingThumb
-    private val progressBar: DownloadProgress get() = viewBinding.downloadingPb
+    private val titleView: TextView get() = binding.downloadingAb.abTitle
+    private val downloadButton: Button get() = binding.downloadingBtn
+    private val thumbView: ImageView get() = binding.downloadingThumb
+    private val progressBar: DownloadProgress get() = binding.downloadingPb
 
     private fun showDownloaded() {
-        progressBar.progress = 100
+        progressBar.setProgress(100)
 
         scope.launch {
             // Short pause so 100% is visible before the bar is hidden.
@@ -66,14 +66,14 @@ class DownloadingActivity : BaseActivity<DownloadBinding>() {
         }
     }
 
-    override fun inflateBinding(layoutInflater: LayoutInflater): DownloadBinding {
-        return DownloadBinding.inflate(layoutInflater)
+    override fun inflateBinding(layoutInflater: LayoutInflater): DownloadingBinding {
+        return DownloadingBinding.inflate(layoutInflater)
     }
 
     override fun setup() {
         EventBus.getDefault().register(this)
         arrayOf(
-            viewBinding.downloadingAb.abClose,
+            binding.downloadingAb.abClose,
             downloadButton,
             thumbView
         ).forEach {
@@ -111,13 +111,13 @@ class DownloadingActivity : BaseActivity<DownloadBinding>() {
                 for (progress in 1..96) {
                     delay(50)
                     withContext(Dispatchers.Main) {
-                        progressBar.progress = progress
+                        progressBar.setProgress(progress)
                     }
                 }
             }
         }
 
-        job = AdHelper.chronometerStarter(this@DownloadingActivity)
+        job = AdHelper.getChronometerStarter()(this@DownloadingActivity)
         job?.start()
     }
 
@@ -132,7 +132,7 @@ class DownloadingActivity : BaseActivity<DownloadBinding>() {
                 bundle.putSerializable("media_info", mediaInfo)
                 IntentHelper.openStoryDetails(this, bundle)
 
-                val tracker = Analytics.getTracker(MApp.appContext)
+                val tracker = Analytics.getTracker(MApp.getAppContext())
                 tracker.logEvent(
                     "First_post_detail",
                     "First_post_detail",
@@ -183,7 +183,7 @@ class DownloadingActivity : BaseActivity<DownloadBinding>() {
                         ToastUtils.showToast(2131821375)
                         showDownloaded()
                         AdHelper.showAdIfNeeded(this@DownloadingActivity, "i_home_download_over") {
-                            job = AdHelper.chronometerStarter(this@DownloadingActivity)
+                            job = AdHelper.getChronometerStarter()(this@DownloadingActivity)
                             job?.start()
                             Logger2.log(tag, "job start completed:\$${job?.isCompleted}")
                         }

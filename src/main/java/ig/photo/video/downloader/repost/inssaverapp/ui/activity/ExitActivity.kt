@@ -51,31 +51,31 @@ class ExitActivity : BaseActivity<ExitBinding>() {
 
     override fun setup() {
 
-        previewMedia = viewBinding.exitAd.exitAdPreviewMv
-        previewImage = viewBinding.exitAd.exitAdPreviewIv
-        adIcon = viewBinding.exitAd.exitAdIcon
-        adTitle = viewBinding.exitAd.exitAdTitle
-        adContent = viewBinding.exitAd.exitAdContent
-        adButton = viewBinding.exitAd.exitAdBtn
-        adLabel = viewBinding.exitAd.exitAdLabel
-        starOne = viewBinding.exitAd.exitAdStart1
-        starTwo = viewBinding.exitAd.exitAdStart2
-        starThree = viewBinding.exitAd.exitAdStart3
-        starFour = viewBinding.exitAd.exitAdStart4
-        starFive = viewBinding.exitAd.exitAdStart5
+        previewMedia = binding.exitAd.exitAdPreviewMv
+        previewImage = binding.exitAd.exitAdPreviewIv
+        adIcon = binding.exitAd.exitAdIcon
+        adTitle = binding.exitAd.exitAdTitle
+        adContent = binding.exitAd.exitAdContent
+        adButton = binding.exitAd.exitAdBtn
+        adLabel = binding.exitAd.exitAdLabel
+        starOne = binding.exitAd.exitAdStart1
+        starTwo = binding.exitAd.exitAdStart2
+        starThree = binding.exitAd.exitAdStart3
+        starFour = binding.exitAd.exitAdStart4
+        starFive = binding.exitAd.exitAdStart5
 
 
         // All these views share one listener that routes by view id. An id with no branch in
         // exitClickListener does nothing on click.
         arrayOf(
-            viewBinding.exitBtnCancel,
-            viewBinding.exitBtnQuit,
+            binding.exitBtnCancel,
+            binding.exitBtnQuit,
 
-            viewBinding.exitAb.ivNavSetting,
-            viewBinding.exitAb.ivNavGuide,
-            viewBinding.exitAb.ivNavInstagram,
+            binding.exitAb.imageView,
+            binding.exitAb.button1,
+            binding.exitAb.button2,
 
-            viewBinding.exitAd.root
+            binding.exitAd.root
         ).forEach { it.setOnClickListener(exitClickListener) }
         // 2131820595: native ad unit id
         val adLoader =
@@ -121,7 +121,7 @@ class ExitActivity : BaseActivity<ExitBinding>() {
          */
         internal fun bindNativeAd(activity: ExitActivity, p: NativeAd?) {
             if (p == null) return
-            val nativeAdView = activity.viewBinding.exitAd.root
+            val nativeAdView = activity.binding.exitAd.root
             with(activity) {
                 adIcon.setImageDrawable(p.icon?.drawable)
                 nativeAdView.iconView = adIcon
@@ -253,7 +253,7 @@ class ExitActivity : BaseActivity<ExitBinding>() {
             when (view?.id) {
                 R.id.exit_btn_cancel -> onBackPressed()
                 R.id.exit_btn_quit -> {
-                    IntentHelper.quit(this@ExitActivity)
+                    IntentHelper.goHome(this@ExitActivity)
                     finish()
                 }
 

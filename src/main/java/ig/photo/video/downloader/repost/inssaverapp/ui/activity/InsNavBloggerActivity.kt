@@ -49,17 +49,17 @@ import org.greenrobot.eventbus.ThreadMode
 
 class InsNavBloggerActivity : BaseActivity<MainTabsBinding>(),
     BloggerView {
-    private val titleView get() = viewBinding.navBloggerAb.abTitle
-    private val downloadButton get() = viewBinding.navBloggerBtnDownload//Button
-    private val followersView get() = viewBinding.navBloggerFollowers//TextView
-    private val followingView get() = viewBinding.navBloggerFollowing//TextView
-    private val downloadIcon get() = viewBinding.navBloggerIbDownload// ImageButton
-    private val avatarView get() = viewBinding.navBloggerIcon//CircleImageView
-    private val emptyView get() = viewBinding.navBloggerNone//TextView
-    private val postsView get() = viewBinding.navBloggerPosts//TextView
-    private val recyclerView get() = viewBinding.navBloggerRv//RecyclerView
-    private val tabLayout get() = viewBinding.navBloggerTab//TabLayout
-    private val backButton get() = viewBinding.navBloggerAb.abBack// ImageButton
+    private val titleView get() = binding.navBloggerAb.abTitle
+    private val downloadButton get() = binding.navBloggerBtnDownload//Button
+    private val followersView get() = binding.navBloggerFollowers//TextView
+    private val followingView get() = binding.navBloggerFollowing//TextView
+    private val downloadIcon get() = binding.navBloggerIbDownload// ImageButton
+    private val avatarView get() = binding.navBloggerIcon//CircleImageView
+    private val emptyView get() = binding.navBloggerNone//TextView
+    private val postsView get() = binding.navBloggerPosts//TextView
+    private val recyclerView get() = binding.navBloggerRv//RecyclerView
+    private val tabLayout get() = binding.navBloggerTab//TabLayout
+    private val backButton get() = binding.navBloggerAb.abBack// ImageButton
 
     private var searchQuery: String = ""
     private lateinit var presenter: StoryDataBinder

@@ -1,6 +1,6 @@
 package ig.photo.video.downloader.repost.inssaverapp.ui.activity;
 
-import callback.CallbackResult;
+import kotlin.Unit;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
@@ -76,7 +76,7 @@ public class LoginActivity extends BaseActivity<WebCardBinding> {
     }
 
     @Nullable
-    private CallbackResult onWhyDialogDismissed() {
+    private Unit onWhyDialogDismissed() {
         promptShowing = false;
         if (!EventTracker.isMarked("login_dialog_dismiss")) {
             EventTracker.mark("login_dialog_dismiss");
@@ -87,7 +87,7 @@ public class LoginActivity extends BaseActivity<WebCardBinding> {
     }
 
     @Nullable
-    private CallbackResult onWhyDialogLoginClicked() {
+    private Unit onWhyDialogLoginClicked() {
         Analytics.getInstance(this).logFirstEvent("First_clicklogin&download_button",
                 "First_clicklogin&download_button",
                 "K9",
@@ -98,7 +98,7 @@ public class LoginActivity extends BaseActivity<WebCardBinding> {
     }
 
     @Nullable
-    private CallbackResult onWhyDialogWhyClicked() {
+    private Unit onWhyDialogWhyClicked() {
         Analytics.getInstance(this).logLabeledEvent("Ins_login_page", "Popup_Why_login&Download", "Click_why_login");
         return null;
     }

@@ -28,19 +28,19 @@ class PolicyActivity : BaseActivity<ScrollButtonsBinding>() {
 
     fun onclick(view: View) {
         when (view.id) {
-            R.id.btnDisAgree -> {
+            R.id.policy_btn_negative -> {
                 PrefsStore.getDefaultPrefs().edit().putBoolean("agree_privacy", false).apply()
                 // Agree and disagree return the same result code, so the caller has to read
                 // "agree_privacy" to learn the choice.
                 setResult(122)
                 finish()
             }
-            R.id.btnAgree -> {
+            R.id.policy_btn_positive -> {
                 PrefsStore.getDefaultPrefs().edit().putBoolean("agree_privacy", true).apply()
                 setResult(122)
                 finish()
             }
-            R.id.tvPolicy -> showPolicyDialog()
+            R.id.policy_tv_url -> showPolicyDialog()
         }
     }
 
@@ -52,7 +52,7 @@ class PolicyActivity : BaseActivity<ScrollButtonsBinding>() {
         }
         // On cancel, the activity closes if consent is stored. Otherwise only the dialog is
         // dismissed, leaving the buttons on screen.
-        fragment?.setOnCancel {
+        fragment?.onCancel = {
             if (PrefsStore.getDefaultPrefs().getBoolean("agree_privacy", false)) {
                 finish()
             } else {

@@ -39,7 +39,7 @@ class SplashActivity : BaseActivity<ProgressBinding>() {
         // just closing.
         hotStart = intent.getBooleanExtra("is_hot_start", false)
 
-        viewBinding!!.messageText.text = AppUtils.getVersionName(MApp.getAppContext())
+        binding!!.messageText.text = AppUtils.getVersionName(MApp.getAppContext())
 
         // Both launches share this IO scope, so cancelling it in onDestroy stops the progress loop
         // and any pending navigation.
@@ -79,7 +79,7 @@ class SplashActivity : BaseActivity<ProgressBinding>() {
     }
 
     private fun findProgressBar(): ProgressBar {
-        return viewBinding.pbLoading
+        return binding.progressBar
     }
 
     private fun goToNext() {

@@ -106,7 +106,7 @@ public class StoryDetailsActivity extends BaseActivity<MainBinding> {
         public void onPageScrollStateChanged(int state) {
             super.onPageScrollStateChanged(state);
             if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
-                Jzvd.E();
+                Jzvd.releaseAllVideos();
             }
         }
 
@@ -142,7 +142,7 @@ public class StoryDetailsActivity extends BaseActivity<MainBinding> {
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.E();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
@@ -161,28 +161,28 @@ public class StoryDetailsActivity extends BaseActivity<MainBinding> {
 
 
     public final void bindViews() {
-        backButton = binding.header.back;
-        viewPager = binding.viewPager;
-        binding.header.getRoot();
-        infoGroup = binding.infoGroup;
-        avatar = binding.avatar;
-        userName = binding.userName;
-        introduce = binding.introduce;
-        expandToggle = binding.expand;
-        downloadButton = binding.download;
-        downloadProgress = binding.downloadProgress;
-        downloadingView = binding.viewDownloading;
+        backButton = binding.headerBinding.back;
+        viewPager = binding.pager;
+        binding.headerBinding.getRoot();
+        infoGroup = binding.group;
+        avatar = binding.avatarView;
+        userName = binding.nameView;
+        introduce = binding.titleView;
+        expandToggle = binding.toggleButton;
+        downloadButton = binding.button;
+        downloadProgress = binding.progress;
+        downloadingView = binding.divider;
         TabLayout tabLayout = binding.tabLayout;
         // Every button shares onClick, which dispatches on the view id.
         backButton.setOnClickListener(view -> onClick(view));
         expandToggle.setOnCheckedChangeListener((view, b) -> onIntroduceExpandChanged(view, b));
         viewPager.registerOnPageChangeCallback(pageChangeCallback);
-        openUrlButton = binding.header.openUrl;
-        copyTagButton = binding.header.copyTag;
-        copyTextButton = binding.header.copyText;
-        shareButton = binding.header.share;
-        viewOriginalButton = binding.header.viewOriginal;
-        downloadedIcon = binding.header.downloaded;
+        openUrlButton = binding.headerBinding.openUrl;
+        copyTagButton = binding.headerBinding.copyTag;
+        copyTextButton = binding.headerBinding.copyText;
+        shareButton = binding.headerBinding.share;
+        viewOriginalButton = binding.headerBinding.viewOriginal;
+        downloadedIcon = binding.headerBinding.downloaded;
 
         openUrlButton.setOnClickListener(view -> onClick(view));
         copyTagButton.setOnClickListener(view -> onClick(view));
@@ -352,7 +352,7 @@ public class StoryDetailsActivity extends BaseActivity<MainBinding> {
 
     private void onClick(View view) {
         switch (view.getId()) {
-            case R.id.download:
+            case R.id.detail_ib_download:
                 // The button is disabled so a download cannot be started twice. The progress bar
                 // starts from the info's current progress.
                 downloadButton.setClickable(false);
@@ -361,72 +361,72 @@ public class StoryDetailsActivity extends BaseActivity<MainBinding> {
                 downloadProgress.setProgress((int) info.getProgress());
                 // Every info in infoList is handed to the download manager off the main thread.
                 TaskRunner.getInstance().when(()->cacheInfoList());
-                ToastUtils.show(R.string.start_downloadtip);
+                ToastUtils.showToast(R.string.start_downloadtip);
                 Analytics.get(MApp.getAppContext()).logEvent("Download_usage","post_detail", "K5");
                 Analytics.get(MApp.getAppContext()).logEvent("downloads", "post_detail","K5");
                 Analytics.get(this).logEvent("Post_detail_page", "Click", "download");
                 break;
-            case R.id.back:
+            case R.id.detail_nav_back:
                 onBackPressed();
                 Analytics.get(this).logEvent("Post_detail_page", "Click", "back_button");
                 break;
-            case R.id.open_url:
+            case R.id.detail_nav_link:
                 String insUrl = info.getUrl();
                 if (!TextUtils.isEmpty(insUrl)) {
                     String url = insUrl.startsWith("https://www.instagram.com/") ? insUrl :
                             String.format("https://www.instagram.com/p/%s", info.getShortCode());
                     boolean success = IntentHelper.openUrlInInstagram(this, url);
                     if (!success) {
-                        ToastUtils.show("无法响应");
+                        ToastUtils.showToastText("无法响应");
                     }
                 }
                 break;
-            case R.id.copy_tag:
+            case R.id.detail_nav_hashtag:
                 if (!TextUtils.isEmpty(info.getTag())) {
                     AppUtils.copyToClipboard(info.getTag());
-                    ToastUtils.show(R.string.tip_copy_success);
+                    ToastUtils.showToast(R.string.tip_copy_success);
                 }
                 Analytics.get(this).logEvent("Post_detail_page", "Click", "copy_tag");
                 break;
-            case R.id.copy_text:
+            case R.id.detail_nav_copy_text:
                 if (!TextUtils.isEmpty(info.getIntroduce())) {
                     AppUtils.copyToClipboard(info.getIntroduce());
-                    ToastUtils.show(R.string.tip_copy_success);
+                    ToastUtils.showToast(R.string.tip_copy_success);
                 }
                 Analytics.get(this).logEvent("Post_detail_page", "Click", "copy_text");
                 break;
-            case R.id.share: {
+            case R.id.detail_nav_share: {
                 // Sharing requires status "over". More than one item is sent as a list; otherwise
-                // type 0 is sent as an image and every other type as a video.
+                // type 1 is sent as an image and every other type as a video.
                 if (!info.getDownloadStatus().equals("over")) {
-                    ToastUtils.show(getString(R.string.need_download_finish_tip));
+                    ToastUtils.showToastText(getString(R.string.need_download_finish_tip));
                 } else if (infoList != null && infoList.size() > 1) {
-                    ShareUtils.sendList(this, infoList);
+                    ShareUtils.shareImages(this, infoList);
                 } else {
-                    if (info.getType() == 0) {
-                        ShareUtils.sendImage(this, info.getAbsolutePath());
+                    if (info.getType() == 1) {
+                        ShareUtils.shareImage(this, info.getAbsolutePath());
                     } else {
-                        ShareUtils.sendVideo(this, info.getAbsolutePath());
+                        ShareUtils.shareVideo(this, info.getAbsolutePath());
                     }
                 }
                 Analytics.get(this).logEvent("播放页", "点击", "图标_发送");
                 Analytics.get(this).logEvent("Post_detail_page", "Click", "Ins_url");
             }
             break;
-            case R.id.share_post:
+            case R.id.detail_nav_repost:
                 if (!info.getDownloadStatus().equals("over")) {
-                    ToastUtils.show(getString(R.string.need_download_finish_tip));
+                    ToastUtils.showToastText(getString(R.string.need_download_finish_tip));
                 } else {
-                    // Type 0 is shared as an image and type 1 as a video. Any other type shares
-                    // the first list item's file as a video, but only when info is an
+                    // Type 1 is reposted to Instagram as an image and type 0 as a video. Any other
+                    // type reposts the first list item's file as a video, but only when info is an
                     // InstagramMostInfo.
-                    if (info.getType() == 0) {
-                        ShareUtils.shareImage(this, info.getAbsolutePath());
-                    } else if(info.getType() ==1){
-                        ShareUtils.shareVideo(this, info.getAbsolutePath());
+                    if (info.getType() == 1) {
+                        ShareUtils.shareImageToInstagram(this, info.getAbsolutePath());
+                    } else if(info.getType() ==0){
+                        ShareUtils.shareVideoToInstagram(this, info.getAbsolutePath());
                     }else {
                         if(info instanceof InstagramMostInfo){
-                        ShareUtils.shareVideo(this, ((InstagramMostInfo) info).getList().get(0).getAbsolutePath());
+                        ShareUtils.shareVideoToInstagram(this, ((InstagramMostInfo) info).getList().get(0).getAbsolutePath());
                         }
                     }
                 }

@@ -19,7 +19,7 @@ import androidx.core.view.ViewCompat
 
 import com.airbnb.lottie.LottieAnimationView
 import com.android.billingclient.api.BillingClient
-import com.mbridge.msdk.R
+import ig.photo.video.downloader.repost.inssaverapp.R
 
 import app.ads2.AdHelper
 import analytics.Analytics
@@ -104,7 +104,7 @@ class VipActivity : BaseActivity<ScreenBinding>(), BillingManager.BillingCallbac
             else -> vipState
         }
 
-        Logger2.log(TAG, "type:$vipState")
+        Logger2.log(tag, "type:$vipState")
 
         arrayOf(
             backButton,
@@ -266,7 +266,7 @@ class VipActivity : BaseActivity<ScreenBinding>(), BillingManager.BillingCallbac
                         viewTitle.text = getString(2131821569)
                         layoutBinding.group.visibility = View.GONE
                         upgradeButton.visibility = View.GONE
-                        layoutBinding.switchBar.root.visibility = View.VISIBLE
+                        layoutBinding.switchBarBinding.root.visibility = View.VISIBLE
                     }
                 }
             }
@@ -300,7 +300,7 @@ class VipActivity : BaseActivity<ScreenBinding>(), BillingManager.BillingCallbac
     val guideBinding: ButtonImageBinding get() = binding.midPanel
 
     val backButton: ImageButton
-        get() = binding.topBar.backButton
+        get() = binding.topBar.abBack
 
     val layoutBinding: DetailPanelBinding
         get() = binding.detailPanel
@@ -315,7 +315,7 @@ class VipActivity : BaseActivity<ScreenBinding>(), BillingManager.BillingCallbac
         get() = layoutBinding.subtitleView
 
     val upgradeButton: TextView
-        get() = layoutBinding.footerView
+        get() = layoutBinding.titleView2
 
     val monthToggle: ToggleButton
         get() = layoutBinding.toggleButton
@@ -354,7 +354,7 @@ class VipActivity : BaseActivity<ScreenBinding>(), BillingManager.BillingCallbac
         // Analytics record only a launch that returned OK.
         if (result?.responseCode == BillingClient.BillingResponseCode.OK) {
             Analytics.get(this).track("IAP1_AskSubs", getPlanName(), entrySource)
-            Logger2.log(TAG, "拉起GP支付的请求（拉起GP支付框）")
+            Logger2.log(tag, "拉起GP支付的请求（拉起GP支付框）")
         }
 
         // billing not available: ask the user to retry

@@ -17,10 +17,9 @@ import ig.photo.video.downloader.repost.inssaverapp.R
  */
 abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
 
-  open val statusBarColor: Int
-    get() = resources.getColor(R.color.colorPrimary)
-  lateinit var TAG: String
-  lateinit var viewBinding: T
+  open fun getStatusBarColor(): Int = resources.getColor(R.color.colorPrimary)
+  lateinit var tag: String
+  lateinit var binding: T
 
   abstract fun setup()
   abstract fun inflateBinding(inflater: LayoutInflater): T
@@ -40,7 +39,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
         if (windowInsetsController != null) {
           windowInsetsController.isAppearanceLightStatusBars = true
           window.setDecorFitsSystemWindows(false)
-          window.statusBarColor = statusBarColor
+          window.statusBarColor = getStatusBarColor()
           windowInsetsController.show(WindowInsets.Type.statusBars())
         }
       } else {
@@ -57,7 +56,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
         if (windowInsetsController != null) {
           windowInsetsController.isAppearanceLightStatusBars = false
           window.setDecorFitsSystemWindows(false)
-          window.statusBarColor = statusBarColor
+          window.statusBarColor = getStatusBarColor()
           windowInsetsController.show(WindowInsets.Type.statusBars())
         }
       } else {
@@ -68,17 +67,17 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
   }
 
   /**
-   * The order matters. The status bar is styled before the content is set. TAG and viewBinding are
+   * The order matters. The status bar is styled before the content is set. tag and binding are
    * assigned before setup(), so subclasses can use both there.
    */
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     applyLightStatusBar()
     // Set again here because the pre-R branch of applyLightStatusBar() never sets the colour.
-    window.statusBarColor = statusBarColor
-    TAG = this::class.java.simpleName
-    viewBinding = inflateBinding(layoutInflater)
-    setContentView(viewBinding.root)
+    window.statusBarColor = getStatusBarColor()
+    tag = this::class.java.simpleName
+    binding = inflateBinding(layoutInflater)
+    setContentView(binding.root)
     setup()
   }
 

@@ -43,7 +43,7 @@ class CircleImageView @JvmOverloads constructor(
       else resources.getColor(R.color.white)
   }
 
-  override fun onDraw(canvas: Canvas) {
+  override fun onDraw(canvas: Canvas?) {
     canvas?.save()
 
     circlePath.reset()

@@ -102,7 +102,7 @@ class DownloadProgress @JvmOverloads constructor(
     }
   }
 
-  override fun onDraw(canvas: Canvas) {
+  override fun onDraw(canvas: Canvas?) {
     super.onDraw(canvas)
 
     val cx = width / 2f
