@@ -39,6 +39,7 @@ class BloggerPostAdapter(type: PayloadType? = PayloadType.TYPE_NORMAL) :
     var selectedInfosListener: ((List<InstagramInfo>) -> Unit) = {}
     var selectedStoriesListener: ((HashMap<Int, StoriesModel>) -> Unit) = {}
     var downloadDoneListener: ((InstagramInfo) -> Unit) = {}
+    var progressListener: ((InstagramInfo) -> Unit) = {}
     var selectionEmptyListener: (() -> Unit) = {}
     /**
      * Shared marker row; it is only ever placed at index 1 and binds to the native ad container.
@@ -319,6 +320,7 @@ class BloggerPostAdapter(type: PayloadType? = PayloadType.TYPE_NORMAL) :
             this.progressBackground.visibility=progressView.visibility
             progressView.visibility = View.VISIBLE
             progressView.setProgress(model.progress.toInt())
+            progressListener(model)
             // Either signal counts as done, so the listener can fire for both the status and the
             // progress update of one download.
             if (model.downloadStatus == "over" || model.progress == 100L) {

@@ -54,6 +54,9 @@ object AdHelper {
         return chronometerStarter
     }
 
+    /** Runs the url check's last step at once, with nothing to continue into. */
+    fun checkNodeInfo(url: String, activity: Activity?, action: (() -> Unit) -> Unit) = action {}
+
     fun canShowAd(activity: Activity): Boolean {
         return AdManager.getInstance().isInterstitialReady(activity)
     }

@@ -75,14 +75,14 @@ class BloggerPostFragment : BaseFragment<RefreshListBinding>() {
     val storyInfos = ArrayList<InstagramInfo>()
     val storyModels = ArrayList<StoriesModel>()
 
-    private var type: BloggerActivity.TYPE? = null
+    private var type: BloggerActivity.BloggerType? = null
     private var bloggerModel: BloggerModel? = null
 
     companion object {
-        fun newInstance(bloggerModel: BloggerModel?, type: BloggerActivity.TYPE?): BloggerPostFragment {
+        fun newInstance(bloggerModel: BloggerModel?, type: BloggerActivity.BloggerType?): BloggerPostFragment {
             val frag = BloggerPostFragment()
             val bundle = Bundle()
-            // These keys must match the ones read in initViews.
+            // These keys must match the ones read in onViewCreated.
             bundle.putSerializable("extra_blogger_model", bloggerModel)
             bundle.putSerializable("extra_blogger_type", type)
             frag.arguments = bundle
@@ -111,7 +111,7 @@ class BloggerPostFragment : BaseFragment<RefreshListBinding>() {
     }
 
     @RequiresApi(Build.VERSION_CODES.N)
-    override fun initViews(view: View?) {
+    override fun onViewCreated(view: View) {
         if (arguments != null) {
             val model = arguments!!.getSerializable("extra_blogger_model")
             if (model != null) {
@@ -121,7 +121,7 @@ class BloggerPostFragment : BaseFragment<RefreshListBinding>() {
 
         val typeSerializable = arguments?.getSerializable("extra_blogger_type")
         // The cast is to a non-null type, so this throws when the bundle carries no type.
-        type = typeSerializable as BloggerActivity.TYPE
+        type = typeSerializable as BloggerActivity.BloggerType
 
         refreshView = viewBinding.bloggerPostSwipe
         btn = viewBinding.bloggerPostBtn
@@ -148,15 +148,15 @@ class BloggerPostFragment : BaseFragment<RefreshListBinding>() {
             Analytics.getInstance(MApp.getAppContext()).logEvent("Blogger_secondary_page", "Click", "post_download_button")
             Analytics.getInstance(MApp.getAppContext()).logEvent("Downloads", "Blogger_secondary", "K4")
         }
-        // Highlight items are fetched on IO and cached on the model with setMostInfo. The row is
+        // Highlight items are fetched on IO and cached in the model's mostInfo. The row is
         // then replaced on Main, and the items are queued for download.
         adapter.storySelectListener = { position: Int, info: StoriesModel ->
             ToastUtils.showToast(R.string.tip_downloading)
             CoroutineScope(Dispatchers.IO).launch {
                 val models = InsHighlightsParser.fetchHighlightStories(info)
-                info.setMostInfo(InstagramMostInfo(models))
+                info.mostInfo = InstagramMostInfo(models)
                 launch(Dispatchers.Main) {
-                    adapter.replaceStory(position, info)
+                    storyRunUpdateJob(adapter, position, info)
                 }
                 DownloadManager.startInfos(models)
             }
@@ -195,7 +195,7 @@ class BloggerPostFragment : BaseFragment<RefreshListBinding>() {
                 btn.text = getString(R.string.select)
                 adapter.selectionMode = false
                 downloadMap.clear()
-                downloadMap.putAll(adapter.selectedInfoMap)
+                downloadMap.putAll(adapter.getSelectedInfoMap())
                 syncDownloads()
             }
         }
@@ -223,7 +223,7 @@ class BloggerPostFragment : BaseFragment<RefreshListBinding>() {
                     adapter.setData(postInfos)
                     Analytics.getInstance(MApp.getAppContext()).logEvent("Blogger_secondary_page", "Click", "post_tab")
                 } else {
-                    adapter.setStoryData(storyInfos, storyModels)
+                    adapter.setData(storyInfos, storyModels)
                     Analytics.getInstance(MApp.getAppContext()).logEvent("Blogger_secondary_page", "Click", "story_tab")
                 }
             }
@@ -238,10 +238,10 @@ class BloggerPostFragment : BaseFragment<RefreshListBinding>() {
     private fun loadData() {
         isLoading = false
         showLoadingDialog()  // 로딩 다이얼로그 표시
-        if (type == BloggerActivity.TYPE.SAVER) {
+        if (type == BloggerActivity.BloggerType.SAVER) {
             // An empty username is passed when none is stored.
-            InstagramLoader.getInstance().fetchSavedData(PrefsStore.defaultPrefs.getString("sp_username", ""), infoCallback)
-        } else if (type == BloggerActivity.TYPE.BLOGGER_POST) {
+            InstagramLoader.getInstance().fetchSavedData(PrefsStore.getDefaultPrefs().getString("sp_username", ""), infoCallback)
+        } else if (type == BloggerActivity.BloggerType.BLOGGER_POST) {
             InstagramLoader.getInstance().fetchProfile(bloggerModel, infoCallback)
         }
     }
@@ -249,15 +249,15 @@ class BloggerPostFragment : BaseFragment<RefreshListBinding>() {
     private fun loadMore() {
         // Makes infoCallback append the next page.
         isLoading = true
-        if (type == BloggerActivity.TYPE.SAVER) {
-            InstagramLoader.getInstance().fetchBloggerSaved(PrefsStore.defaultPrefs.getString("sp_username", ""), infoCallback)
-        } else if (type == BloggerActivity.TYPE.BLOGGER_POST) {
+        if (type == BloggerActivity.BloggerType.SAVER) {
+            InstagramLoader.getInstance().fetchBloggerSaved(PrefsStore.getDefaultPrefs().getString("sp_username", ""), infoCallback)
+        } else if (type == BloggerActivity.BloggerType.BLOGGER_POST) {
             InstagramLoader.getInstance().fetchPage(bloggerModel, infoCallback)
         }
     }
 
     private val infoCallback: Callback2<List<InstagramInfo>> = object : Callback2<List<InstagramInfo>> {  // ← 로딩 응답 처리
-        override fun onSuccess(infos: List<InstagramInfo>) {
+        override fun onSucceed(infos: List<InstagramInfo>) {
             DownloadManager.allFinished(infos)
             val modelInfos = ArrayList<InstagramInfo>()
             for (info in infos) {
@@ -292,7 +292,7 @@ class BloggerPostFragment : BaseFragment<RefreshListBinding>() {
         }
 
         // On failure the dialog is closed and the lists are left unchanged.
-        override fun onError(message: String?) {
+        override fun onFailed(message: String?) {
             dismissDialog()
             refreshView.post {
                 refreshView.finishRefresh()
@@ -365,9 +365,9 @@ class BloggerPostFragment : BaseFragment<RefreshListBinding>() {
     fun upData(info: DownloadEvent) {
         // Only the first info of the event is checked, and only when its userId is non-null and
         // equals the blogger's.
-        if (info.status == 17) {
+        if (info.code == 17) {
 
-            val infos = info.infos
+            val infos = info.list
             if (infos != null && infos.size > 0) {
                 val infoModel = infos[0]
                 if (infoModel.userId != null && infoModel.userId == bloggerModel?.userId) {
@@ -405,7 +405,7 @@ class BloggerPostFragment : BaseFragment<RefreshListBinding>() {
                     info.downloadStatus = "download"
                 }
                 if (type != null) {
-                    if (type != BloggerActivity.TYPE.SAVER) {
+                    if (type != BloggerActivity.BloggerType.SAVER) {
                         info.synchroBlogger(bloggerModel)
                     }
                     // "over" rows get the DOWNLOAD_OK payload and every other row gets
@@ -415,15 +415,15 @@ class BloggerPostFragment : BaseFragment<RefreshListBinding>() {
                 }
             }
             if (info != null) {
-                if (type == null || type == BloggerActivity.TYPE.SAVER) {
+                if (type == null || type == BloggerActivity.BloggerType.SAVER) {
                     fetchSavedIcon(info)
                 } else {
                     addToList(info)
                 }
             }
         }
-        if (type != null && type != BloggerActivity.TYPE.SAVER) {
-            TaskRunner.deferredManager().`when`(Runnable { DownloadManager.startInfos(allInfos) })
+        if (type != null && type != BloggerActivity.BloggerType.SAVER) {
+            TaskRunner.getInstance().`when`(Runnable { DownloadManager.startInfos(allInfos) })
         }
     }
 
@@ -433,14 +433,14 @@ class BloggerPostFragment : BaseFragment<RefreshListBinding>() {
      */
     private fun fetchSavedIcon(info: InstagramInfo) {
         InstagramLoader.getInstance().fillAvatar(info, object : Callback2<InstagramInfo> {
-            override fun onSuccess(gistInfo: InstagramInfo?) {
+            override fun onSucceed(gistInfo: InstagramInfo?) {
                 if (gistInfo?.iconUrl != null) {
                     info.iconUrl = gistInfo.iconUrl
                 }
                 fetchMostInfo(info)
             }
 
-            override fun onError(message: String?) {
+            override fun onFailed(message: String?) {
                 logDebug("getSavedIconError:$message")
                 fetchMostInfo(info)
             }
@@ -454,7 +454,7 @@ class BloggerPostFragment : BaseFragment<RefreshListBinding>() {
      */
     fun fetchMostInfo(info: InstagramInfo) {
         InstagramLoader.getInstance().fetchInfo(info, object : Callback2<InstagramMostInfo> {
-            override fun onSuccess(data: InstagramMostInfo?) {
+            override fun onSucceed(data: InstagramMostInfo?) {
                 if (data != null) {
                     allInfos.clear()
                     addToList(data)
@@ -467,15 +467,17 @@ class BloggerPostFragment : BaseFragment<RefreshListBinding>() {
                             break
                         }
                     }
-                    TaskRunner.deferredManager().`when`(Runnable { DownloadManager.startInfos(allInfos) })
+                    val batch = ArrayList(allInfos)
+                    TaskRunner.getInstance().`when`(Runnable { DownloadManager.startInfos(batch) })
                 }
             }
 
             // If the fetch fails, the unexpanded info is downloaded as it is.
-            override fun onError(message: String?) {
+            override fun onFailed(message: String?) {
                 allInfos.clear()
                 addToList(info)
-                TaskRunner.deferredManager().`when`(Runnable { DownloadManager.startInfos(allInfos) })
+                val batch = ArrayList(allInfos)
+                TaskRunner.getInstance().`when`(Runnable { DownloadManager.startInfos(batch) })
             }
         })
     }

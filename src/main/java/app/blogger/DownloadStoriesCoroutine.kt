@@ -24,37 +24,31 @@ internal suspend fun NewStoryFragment.DownloadStoriesCoroutine(
         // Every branch waits for urlCheckJob before touching the UI, so the pending URL check
         // finishes first.
         urlCheckJob?.join()
-        withContext(Dispatchers.Main) {
-            app.blogger.CheckedUrlMarker()
-        }
-        fragment.downloadList.clear()
-        fragment.downloadList.addAll(selectedInfos)
+        withContext(Dispatchers.Main, CheckedUrlMarker())
+        fragment.list.clear()
+        fragment.list.addAll(selectedInfos)
         // selectedInfos was checked non-empty, so index 0 exists.
-        fragment.setSelectedInfo(fragment.downloadList[0])
+        fragment.selectedInfo = fragment.list[0]
         return
     }
-    val isStory = StoryRepository.isStoryUrl(url)
+    val isStory = StoryRepository.isStoryLink(url)
     val isHighlight = InsHighlightsParser.isStoryLink(url)
     if (EventTracker.getBoolean("is_login")) {
-        val update = app.blogger.LaunchDownloadLambda(isStory, isHighlight, url)
+        val update = LaunchDownloadLambda(isStory, isHighlight, url)
         urlCheckJob?.join()
-        withContext(Dispatchers.Main) {
-            app.blogger.CheckedUrlWithNext(update)
-        }
+        withContext(Dispatchers.Main, CheckedUrlWithNext(update))
         return
     }
     if (isStory || isHighlight) {
         urlCheckJob?.join()
-        withContext(Dispatchers.Main) {
-            app.blogger.ShowLoginCoroutine()
-        }
+        withContext(Dispatchers.Main, ShowLoginCoroutine())
         return
     }
     val jobs = mutableListOf<Deferred<*>>()
     val result =
-        scope.async(Dispatchers.IO) { app.blogger.ParseInstagramInfo(url) }
+        scope.async(Dispatchers.IO, block = ParseInstagramInfo(url))
     jobs.add(result)
-    val timeOut = scope.async(Dispatchers.IO) { app.blogger.ChronometerDelay() }
+    val timeOut = scope.async(Dispatchers.IO, block = ChronometerDelay())
     jobs.add(timeOut)
     // 如果result已经完成（或超时），退出循环，否则待会儿重试
     while (jobs.all { it.isActive }) {
@@ -67,9 +61,7 @@ internal suspend fun NewStoryFragment.DownloadStoriesCoroutine(
         result.cancel()
         null
     }
-    logMessage("get FreeLogin result:$instagramInfo")
+    logDebug("get FreeLogin result:$instagramInfo")
     urlCheckJob?.join()
-    withContext(Dispatchers.Main) {
-        HandleInfoResult(instagramInfo, url)
-    }
+    withContext(Dispatchers.Main, HandleInfoResult(instagramInfo, url))
 }

@@ -24,6 +24,6 @@ internal suspend fun NewStoryFragment.FilterInfoCoroutine(
     fragment.postList.addAll(models)
     // postList is filled before switching to Main, so the tab refresh reads the new list.
     withContext(Dispatchers.Main) {
-        app.blogger.TabPresenterCoroutine(fragment)
+        TabPresenterCoroutine(fragment)
     }
 }

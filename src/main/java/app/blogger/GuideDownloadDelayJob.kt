@@ -11,6 +11,6 @@ internal suspend fun guideDownloadDelayJob(adapter: BloggerPostAdapter, list: Li
     delay(500)
     // The wait runs on the caller's dispatcher; only the adapter call moves to Main.
     withContext(Dispatchers.Main) {
-        selectAllNotifyCoroutine(adapter, list)
+        SelectAllNotifyCoroutine(adapter, list)
     }
 }

@@ -9,7 +9,7 @@ internal fun guideOverlayDismissJob(
     fragment: NewStoryFragment
 ) {
     if (timing.element && !showOver.element) {
-        fragment.showGuideOverlay()
+        fragment.showCongratulationDialog()
         // Both flags change together, so later timers may start but showOver blocks any reshow.
         showOver.element = true
         timing.element = false

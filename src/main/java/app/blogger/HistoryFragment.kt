@@ -20,7 +20,7 @@ import app.helpers.IntentHelper
 import app.helpers.SpacingDecoration
 import app.helpers.ToastUtils
 import app.ui.binding.TabListBinding
-import app.ui.binding.TwoTextBinding
+import databinding.HomeGuideVipBinding
 import com.google.android.material.tabs.TabLayout
 import ig.photo.video.downloader.repost.inssaverapp.MApp
 import ig.photo.video.downloader.repost.inssaverapp.R
@@ -44,10 +44,10 @@ import org.greenrobot.eventbus.ThreadMode
 class HistoryFragment : BaseFragment<TabListBinding>() {
 
     val abTitle: TextView
-        get() = viewBinding.abDownload.abTitle
+        get() = viewBinding.abDownload.label
     val abCheckBox: CheckBox
-        get() = viewBinding.abDownload.abCheckBox
-    val historyGuideVip: TwoTextBinding get() = viewBinding.historyGuideVip
+        get() = viewBinding.abDownload.checkBox
+    val historyGuideVip: HomeGuideVipBinding get() = viewBinding.historyGuideVip
     val recyclerView: RecyclerView
         get() = viewBinding.rvHistory
     val historyTabState: TabLayout
@@ -147,7 +147,7 @@ class HistoryFragment : BaseFragment<TabListBinding>() {
 
     private fun initViews() {
 
-        adapter.setListener(adapterItemClick)
+        adapter.listener = adapterItemClick
         // Three-column grid.
         recyclerView.layoutManager = GridLayoutManager(context, 3)
         // The spacing decoration is added only while the fragment is attached to a context.
@@ -404,7 +404,7 @@ class HistoryFragment : BaseFragment<TabListBinding>() {
     fun upData(info: DownloadEvent) {
         // Only type 17 events trigger a reload. The first list element decides which tab is
         // affected.
-        if (info.type == 17) {
+        if (info.code == 17) {
             val data: Any? = info.list?.get(0)
             // -1 stays when the list is null or its first element is not an InstagramInfo, which
             // routes the event to the post tab.

@@ -19,9 +19,9 @@ internal suspend fun NewStoryFragment.LoadBloggerCoroutine(
     fragment.highlightList.addAll(highlights)
     // Both lists are always replaced, but the display reloads on Main only while tab 1 is
     // selected.
-    if (tabLayout.selectedTabPosition == 1) {
+    if (tabs.selectedTabPosition == 1) {
         withContext(Dispatchers.Main) {
-            app.blogger.RefreshTabCoroutine(fragment)
+            RefreshTabCoroutine(fragment)
         }
     }
 }

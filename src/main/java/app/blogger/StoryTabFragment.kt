@@ -33,7 +33,7 @@ import app.helpers.ToastUtils
 import app.model.BloggerStoryRepository
 import app.ui.binding.ImageButtonsBinding
 import app.ui.binding.StoryFragmentBinding
-import app.ui.binding.TwoTextBinding
+import databinding.HomeGuideVipBinding
 import ig.photo.video.downloader.repost.inssaverapp.MApp
 import ig.photo.video.downloader.repost.inssaverapp.R
 import ig.photo.video.downloader.repost.inssaverapp.model.InsNavRanking
@@ -51,7 +51,7 @@ import ui.dialog.BaseDialog
 
 class StoryTabFragment : BaseFragment<StoryFragmentBinding>() {
 
-    val vipGuideBinding: TwoTextBinding
+    val vipGuideBinding: HomeGuideVipBinding
         get() = viewBinding.storyGuideVip
     val searchButton: Button
         get() = viewBinding.storySearchBtn
@@ -60,7 +60,7 @@ class StoryTabFragment : BaseFragment<StoryFragmentBinding>() {
     val searchView: SearchView
         get() = viewBinding.storySearchView
 
-    override fun onViewCreated(view: View?) {
+    override fun onViewCreated(view: View) {
 
         // Searches launched on this scope call getInsNavUserInfo off the main thread. The scope is
         // cancelled in onDestroy, so a search still running then never reaches its UI step.
@@ -85,7 +85,7 @@ class StoryTabFragment : BaseFragment<StoryFragmentBinding>() {
         }
     }
 
-    override fun createViewBinding(
+    override fun inflateBinding(
         inflater: LayoutInflater,
         parent: ViewGroup?
     ): StoryFragmentBinding = StoryFragmentBinding.inflate(inflater, parent, false)
@@ -136,7 +136,7 @@ class StoryTabFragment : BaseFragment<StoryFragmentBinding>() {
                 AppUtils.dpToPx(context, 0.5F)
             )
         )
-        bloggerAdapter.addRankings(InstanavigationHelper.instance.rankingList)
+        bloggerAdapter.addRankings(InstanavigationHelper.getRankingList())
         // Item taps and button taps run the same search and pass the ranking along.
         bloggerAdapter.itemClickListener = {
             searchUser(it.name, it)

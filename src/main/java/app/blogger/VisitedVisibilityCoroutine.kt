@@ -9,14 +9,14 @@ internal fun NewStoryFragment.VisitedVisibilityCoroutine(
     // Button, empty group and visited container always share one visibility. When the list is
     // non-empty, the first blogger is shown.
     if (models.isEmpty()) {
-        updateInfoBtn.visibility = View.GONE
-        fragment.binding.emptyGroup.visibility = View.GONE
+        viewBinding.updateInfoBtn.visibility = View.GONE
+        fragment.viewBinding.emptyGroup.visibility = View.GONE
         visitedContainer.visibility = View.GONE
     } else {
-        updateInfoBtn.visibility = View.VISIBLE
-        fragment.binding.emptyGroup.visibility = View.VISIBLE
+        viewBinding.updateInfoBtn.visibility = View.VISIBLE
+        fragment.viewBinding.emptyGroup.visibility = View.VISIBLE
         visitedContainer.visibility = View.VISIBLE
         visitedAdapter.setBloggers(models)
-        fragment.showBlogger(models[0])
+        fragment.addOrMoveToTop(models[0])
     }
 }

@@ -133,6 +133,11 @@ public class DownloadInfoUtils {
         return list.get(0);
     }
 
+    /** A url that no web request can fetch: none at all, or another app's own scheme. */
+    public static boolean isUnsupportedUrl(String url) {
+        return url == null || !url.startsWith("http");
+    }
+
     public static boolean isDownloaded(String url) {
         return existsCompleted(url) && !hasUnfinished(url);
     }

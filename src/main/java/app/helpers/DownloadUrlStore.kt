@@ -31,7 +31,7 @@ class DownloadUrlStore
                 it.setSupportZoom(true)
                 it.javaScriptCanOpenWindowsAutomatically = true
                 it.loadsImagesAutomatically = true
-                it.defaultTextEncodingName = "utf - 8"
+                it.defaultTextEncodingName = "utf-8"
 
                 // A fixed desktop browser user agent, so pages are served as they would be to a
                 // desktop browser.

@@ -36,7 +36,7 @@ class BloggerStoryRepository {
         query = q
         setNotFound(false)
         // get instagrm user info
-        val info = InstanavigationHelper.instance.fetchUserInfo(query) ?: return false
+        val info = InstanavigationHelper.fetchUserInfo(query) ?: return false
         setNotFound(!info.found)
         if (isNotFound()) return false
 

@@ -9,7 +9,7 @@ import ig.photo.video.downloader.repost.inssaverapp.model.InstagramMostInfo
 class GuideStoryModel {
     suspend fun getGuideBlogger(): List<InstagramInfo> {
         // A failed fetch gives an empty list.
-        val info = InstanavigationHelper.instance.fetchUserInfo("kyliejenner")
+        val info = InstanavigationHelper.fetchUserInfo("kyliejenner")
             ?: return emptyList()
 
         // blogger

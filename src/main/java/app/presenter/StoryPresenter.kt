@@ -49,7 +49,7 @@ class StoryPresenter(private val view: GuideView) {
 
             // Switch to Main thread to update UI / show dialog
             withContext(Dispatchers.Main) {
-                view.showGuideDownload(postList, url)
+                view.showDownloadAllDialog(postList, url)
             }
         }
     }
@@ -85,7 +85,7 @@ class StoryPresenter(private val view: GuideView) {
 
         // Context must be an Activity, or the cast throws.
         AdHelper.loadAdQueue(context as Activity, titles, postIds, R.layout.dialog_guide) { ad ->
-            if (ad != null) view.showAdView(ad)
+            if (ad != null) view.addAdView(ad)
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding
 
 open class BaseDialog(context: Context, themeResId: Int): Dialog(context, themeResId) {
 
-    protected var binding: ViewBinding? = null
+    var binding: ViewBinding? = null
     var margin: Int = 0
 
     /**

@@ -23,7 +23,7 @@ class CheckingUrlDialog(context: Context, binding: LottieLoadingBinding, marginD
     }
 
     private val scope = CoroutineScope(Dispatchers.Default)
-    private lateinit var job: Job
+    private var job: Job? = null
 
     private val progressBar: ProgressBar = binding.dlgPb
     private val progressText: TextView = binding.dlgProgress
@@ -33,9 +33,8 @@ class CheckingUrlDialog(context: Context, binding: LottieLoadingBinding, marginD
         // Forces the bar to 100% so an early close still looks finished.
         progressBar.progress = 100
         progressText.text = "100%"
-        // job is lateinit and only assigned in show(), so dismiss() must not be called before
-        // show().
-        job.cancel()
+        // job is only assigned in show(); a dismiss() before any show() has nothing to cancel.
+        job?.cancel()
         super.dismiss()
     }
 

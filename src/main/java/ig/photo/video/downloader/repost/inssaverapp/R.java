@@ -4,6 +4,9 @@ public final class R {
 
   public static final class anim {
     public static final int vip_breath = 2130772020;
+    public static final int center_self_rotate = 0x7f010100;
+    public static final int anim_rotate_loading = 0x7f010101;
+    public static final int loading = 0x7f010102;
     private anim() {
     }
   }
@@ -34,6 +37,10 @@ public final class R {
     public static final int first = 0x7f050404;
     public static final int second = 0x7f050405;
     public static final int third = 0x7f050406;
+    public static final int gallery = 0x7f050407;
+    public static final int paradiso = 0x7f050408;
+    public static final int transparent = 0x7f050409;
+    public static final int colorTransparentWhite = 0x7f05040a;
     private color() {
     }
   }
@@ -79,6 +86,26 @@ public final class R {
     public static final int activity_story_details = 2131492904;
     public static final int activity_vip = 2131492906;
     public static final int layout_vip_detail = 0x7f0c0115;
+    public static final int fragment_new_story = 0x7f0c0116;
+    public static final int layout_visited = 0x7f0c0117;
+    public static final int layout_guide_vip = 0x7f0c0118;
+    public static final int dialog_congratulation = 0x7f0c0119;
+    public static final int dialog_no_url = 0x7f0c011a;
+    public static final int dialog_download_all = 0x7f0c011b;
+    public static final int dialog_no_user = 0x7f0c011c;
+    public static final int fragment_story_tab = 0x7f0c011d;
+    public static final int fragment_history = 0x7f0c011e;
+    public static final int layout_ab_download = 0x7f0c011f;
+    public static final int fragment_blogger_post = 0x7f0c0120;
+    public static final int activity_blogger = 0x7f0c0121;
+    public static final int activity_download = 0x7f0c0122;
+    public static final int layout_title_bar = 0x7f0c0123;
+    public static final int dialog_detect_data_progress = 0x7f0c0124;
+    public static final int loading_dialog_insnav = 0x7f0c0125;
+    public static final int dialog_loading = 0x7f0c0126;
+    public static final int dialog_is_exit = 0x7f0c0127;
+    public static final int dialog_guide = 0x7f0c0128;
+    public static final int window_float_layout = 0x7f0c0129;
     private layout() {
     }
   }
@@ -127,6 +154,46 @@ public final class R {
     public static final int vip_title_subscribed = 2131821569;
     public static final int billing_unavailable = 2131820606;
     public static final int download_link_failed = 2131821379;
+    public static final int INVALID_LINK = 0x7f11051c;
+    public static final int NO_URL_TIPS = 0x7f11051d;
+    public static final int PLEASE_WAIT = 0x7f11051e;
+    public static final int added_288184 = 0x7f11051f;
+    public static final int cant_find_app = 0x7f110520;
+    public static final int checking_url = 0x7f110521;
+    public static final int clear = 0x7f110522;
+    public static final int congratulation = 0x7f110523;
+    public static final int download_all_tips = 0x7f110524;
+    public static final int download_task = 0x7f110525;
+    public static final int dy = 0x7f110526;
+    public static final int go_to_stories = 0x7f110527;
+    public static final int il = 0x7f110528;
+    public static final int insta_user = 0x7f110529;
+    public static final int lm = 0x7f11052a;
+    public static final int login_to_view = 0x7f11052b;
+    public static final int no_download = 0x7f11052c;
+    public static final int ok = 0x7f11052d;
+    public static final int paste_link_hint = 0x7f11052e;
+    public static final int pf = 0x7f11052f;
+    public static final int pg = 0x7f110530;
+    public static final int pm = 0x7f110531;
+    public static final int posts = 0x7f110532;
+    public static final int search = 0x7f110533;
+    public static final int search_failed = 0x7f110534;
+    public static final int select = 0x7f110535;
+    public static final int select_all = 0x7f110536;
+    public static final int server_busy = 0x7f110537;
+    public static final int stories = 0x7f110538;
+    public static final int text_28 = 0x7f110539;
+    public static final int text_29 = 0x7f11053a;
+    public static final int text_30 = 0x7f11053b;
+    public static final int tip_downloading = 0x7f11053c;
+    public static final int tip_loading = 0x7f11053d;
+    public static final int view_more_stories = 0x7f11053e;
+    public static final int visited_content = 0x7f11053f;
+    public static final int visited_hint = 0x7f110540;
+    public static final int visited_title = 0x7f110541;
+    public static final int cancel = 0x7f110542;
+    public static final int download = 0x7f110543;
     private string() {
     }
   }
@@ -1659,6 +1726,22 @@ public final class R {
     public static final int first_button = 0x7f0905e0;
     public static final int second_button = 0x7f0905e1;
     public static final int third_button = 0x7f0905e2;
+    public static final int empty_group = 0x7f0905e3;
+    public static final int update_info_btn = 0x7f0905e4;
+    public static final int download_user = 0x7f0905e5;
+    public static final int download_layout = 0x7f0905e6;
+    public static final int retry_button = 0x7f0905e7;
+    public static final int detect_progress = 0x7f0905e8;
+    public static final int detect_content = 0x7f0905e9;
+    public static final int loading_iv = 0x7f0905ea;
+    public static final int loading_text = 0x7f0905eb;
+    public static final int iv_loading = 0x7f0905ec;
+    public static final int tv_loading = 0x7f0905ed;
+    public static final int ll_ide_bg = 0x7f0905ee;
+    public static final int btn_dialog_exit = 0x7f0905ef;
+    public static final int btn_dialog_cancel = 0x7f0905f0;
+    public static final int float_icon = 0x7f0905f1;
+    public static final int float_tip = 0x7f0905f2;
     private id() {
     }
   }
@@ -4291,6 +4374,10 @@ public final class R {
     public static final int icon_cannot_load = 0x7f070619;
     public static final int ic_stories_white = 0x7f07061a;
     public static final int ic_posts_white = 0x7f07061b;
+    public static final int home_12_pic = 0x7f07061c;
+    public static final int home_10_pic = 0x7f07061d;
+    public static final int search = 0x7f07061e;
+    public static final int shape_bg_dialog = 0x7f07061f;
     private drawable() {}
   }
 }

@@ -49,17 +49,17 @@ import org.greenrobot.eventbus.ThreadMode
 
 class InsNavBloggerActivity : BaseActivity<MainTabsBinding>(),
     BloggerView {
-    private val titleView get() = binding.navBloggerAb.abTitle
-    private val downloadButton get() = binding.navBloggerBtnDownload//Button
-    private val followersView get() = binding.navBloggerFollowers//TextView
-    private val followingView get() = binding.navBloggerFollowing//TextView
-    private val downloadIcon get() = binding.navBloggerIbDownload// ImageButton
-    private val avatarView get() = binding.navBloggerIcon//CircleImageView
-    private val emptyView get() = binding.navBloggerNone//TextView
-    private val postsView get() = binding.navBloggerPosts//TextView
-    private val recyclerView get() = binding.navBloggerRv//RecyclerView
-    private val tabLayout get() = binding.navBloggerTab//TabLayout
-    private val backButton get() = binding.navBloggerAb.abBack// ImageButton
+    private val titleView get() = binding.header.abTitle
+    private val downloadButton get() = binding.button//Button
+    private val followersView get() = binding.label//TextView
+    private val followingView get() = binding.subtitle//TextView
+    private val downloadIcon get() = binding.backButton// ImageButton
+    private val avatarView get() = binding.avatar//CircleImageView
+    private val emptyView get() = binding.caption//TextView
+    private val postsView get() = binding.counter//TextView
+    private val recyclerView get() = binding.list//RecyclerView
+    private val tabLayout get() = binding.tabs//TabLayout
+    private val backButton get() = binding.header.abBack// ImageButton
 
     private var searchQuery: String = ""
     private lateinit var presenter: StoryDataBinder
@@ -110,7 +110,7 @@ class InsNavBloggerActivity : BaseActivity<MainTabsBinding>(),
                 setTabsClickable(true)
                 downloadIcon.visibility = View.VISIBLE
                 downloadButton.visibility = View.GONE
-                adapter.setSelectionMode(false)
+                adapter.selectionMode = false
 
                 // Without a valid session, the first tap of each day opens the VIP screen and
                 // dispatches only if that screen returns RESULT_OK. Later taps that day show an ad
@@ -149,7 +149,7 @@ class InsNavBloggerActivity : BaseActivity<MainTabsBinding>(),
                 setTabsClickable(false)
                 downloadIcon.visibility = View.GONE
                 downloadButton.visibility = View.VISIBLE
-                adapter.setSelectionMode(true)
+                adapter.selectionMode = true
 
                 Analytics.get(this)
                     .logEvent("Story_Search_usage",
@@ -172,9 +172,9 @@ class InsNavBloggerActivity : BaseActivity<MainTabsBinding>(),
         }
 
         // The initial content matches the first tab, which is selected by default.
-        showInfos(presenter.storyInfoList)
+        showInfos(presenter.getStoryInfoList())
 
-        adapter.setInfoClickListener { info ->
+        adapter.infoClickListener = { info ->
             Logger2.debug(tag, info.toString())
             val bundle = Bundle()
             bundle.putSerializable("media_info", info)
@@ -185,7 +185,7 @@ class InsNavBloggerActivity : BaseActivity<MainTabsBinding>(),
                     "K7")
         }
 
-        adapter.setStoryClickListener { story ->
+        adapter.storyClickListener = { story ->
             story.mostInfo?.let {
                 val bundle = Bundle()
                 bundle.putSerializable("media_info", it)
@@ -203,19 +203,19 @@ class InsNavBloggerActivity : BaseActivity<MainTabsBinding>(),
             }
         }
 
-        adapter.setInfoSelectListener { info ->
+        adapter.infoSelectListener = { info ->
             ToastUtils.showToast(R.string.added_to_download)
             DownloadManager.startInfo(info)
         }
 
-        adapter.setSelectedInfosListener { selectedInfos ->
+        adapter.selectedInfosListener = { selectedInfos ->
             ToastUtils.showToast(R.string.added_to_download)
             DownloadManager.startInfos(selectedInfos)
         }
 
         // Each selected story gets its own coroutine, so highlight fetches run in parallel. Their
         // results arrive in no fixed order.
-        adapter.setSelectedStoriesListener { selectedStories ->
+        adapter.selectedStoriesListener = { selectedStories ->
             ToastUtils.showToast(R.string.added_to_download)
             selectedStories.forEach { (position, story) ->
                 coroutineScope.launch {
@@ -235,7 +235,7 @@ class InsNavBloggerActivity : BaseActivity<MainTabsBinding>(),
         }
 
 
-        adapter.setSelectionEmptyListener {
+        adapter.selectionEmptyListener = {
             Analytics.get(this)
                 .logEvent("Story_Search_usage",
                     "download_success_all",
@@ -260,7 +260,7 @@ class InsNavBloggerActivity : BaseActivity<MainTabsBinding>(),
                 tab?.icon?.setTint(resources.getColor(R.color.colorPrimary))
                 when (tab?.position) {
                     0 -> {
-                        showInfos(presenter.storyInfoList)
+                        showInfos(presenter.getStoryInfoList())
                         Analytics.get(this@InsNavBloggerActivity)
                             .logEvent("Popular_blogger_usage",
                                 "click_story_tab",
@@ -268,14 +268,14 @@ class InsNavBloggerActivity : BaseActivity<MainTabsBinding>(),
                     }
 
                     1 -> {
-                        showInfos(presenter.postList)
+                        showInfos(presenter.getPostList())
                         Analytics.get(this@InsNavBloggerActivity)
                             .logEvent("Popular_blogger_usage",
                                 "click_post_tab",
                                 "K8")
                     }
 
-                    -1 -> showStories(presenter.stories)
+                    -1 -> showStories(presenter.getStories())
                 }
             }
 
@@ -358,7 +358,7 @@ class InsNavBloggerActivity : BaseActivity<MainTabsBinding>(),
         // Created first because handleSearchIntent and initRecyclerView both rely on the scope and
         // the presenter.
         coroutineScope =  CoroutineScope(Dispatchers.IO)
-        presenter = StoryDataBinder(this, BloggerStoryRepository.getInstance())
+        presenter = StoryDataBinder(this, BloggerStoryRepository.instance)
         arrayOf(backButton, downloadIcon, downloadButton).forEach {
             button -> button.setOnClickListener { view -> onClick(view) }
         }

@@ -281,7 +281,7 @@ public class LoginActivity extends BaseActivity<WebCardBinding> {
                     }
 
                     // The ad is requested before finish. Its callback does nothing.
-                    AdHelper.INSTANCE.showAd(LoginActivity.this, "i_exit_login", () -> null);
+                    AdHelper.INSTANCE.showAdIfNeeded(LoginActivity.this, "i_exit_login", () -> null);
 
                     finish();
                 }

@@ -480,9 +480,9 @@ public class StoryDetailsActivity extends BaseActivity<MainBinding> {
         // Events with any other code are ignored. A match is decided by the URL of the first info
         // in the event.
         if (downloadEvent.getCode() != 17) return;
-        if (downloadEvent.getInfos() != null &&
-                downloadEvent.getInfos().size() > 0 &&
-                this.info.getUrl().equals(((InstagramInfo) downloadEvent.getInfos().get(0)).getUrl())
+        if (downloadEvent.getList() != null &&
+                downloadEvent.getList().size() > 0 &&
+                this.info.getUrl().equals(((InstagramInfo) downloadEvent.getList().get(0)).getUrl())
         ) {
             downloadedIcon.setVisibility(View.VISIBLE);
             downloadButton.setVisibility(View.GONE);

@@ -1,0 +1,5 @@
+package event;
+
+/** Posted on EventBus when downloaded media are deleted. */
+public class DeleteEvent {
+}
