@@ -4,9 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** Runs the main looper, with short sleeps for background threads, until a condition holds. */
+/**
+ * Runs the main looper, its clock kept in step with real time so delayed tasks come due, with short
+ * sleeps for background threads, until a condition holds.
+ */
 public final class Wait {
 
     private Wait() {
@@ -16,7 +20,7 @@ public final class Wait {
         long end = System.currentTimeMillis() + 15_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

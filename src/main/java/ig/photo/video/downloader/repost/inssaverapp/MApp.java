@@ -3,6 +3,7 @@ package ig.photo.video.downloader.repost.inssaverapp;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import org.litepal.LitePal;
@@ -10,10 +11,13 @@ import org.litepal.LitePal;
 import java.util.Arrays;
 import java.util.Collections;
 
+import app.ads3.AdManager;
 import app.billing.BillingManager;
+import ig.photo.video.downloader.repost.inssaverapp.service.TempService;
+import ig.photo.video.downloader.repost.inssaverapp.ui.activity.SplashActivity;
 
 /**
- * The Application: sets the app's parts up and knows whether a screen of it is showing.
+ * The Application: sets the app's parts up (storage, billing, ads, the download service) and knows whether a screen of it is showing.
  */
 public class MApp extends Application implements Application.ActivityLifecycleCallbacks {
 
@@ -56,6 +60,12 @@ public class MApp extends Application implements Application.ActivityLifecycleCa
                 .setMonthlySkus(Collections.singletonList(SKU_MONTHLY))
                 .setTrialSkus(Arrays.asList(SKU_YEARLY, SKU_YEARLY_DISCOUNT));
         iabHelper.init(this);
+        AdManager.getInstance()
+                .setAdUnitIds(Collections.singletonList(getString(R.string.max_interstitial_id)))
+                .setRewardedAdUnitIds(Collections.singletonList(getString(R.string.max_rewarded_id)))
+                .setAppOpenAdUnitIds(Collections.singletonList(getString(R.string.admob_app_open_id)))
+                .init(this, SplashActivity.class);
+        startService(new Intent(this, TempService.class));
         registerActivityLifecycleCallbacks(this);
     }
 

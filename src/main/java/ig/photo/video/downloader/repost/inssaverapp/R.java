@@ -194,6 +194,9 @@ public final class R {
     public static final int visited_title = 0x7f110541;
     public static final int cancel = 0x7f110542;
     public static final int download = 0x7f110543;
+    public static final int max_interstitial_id = 0x7f110544;
+    public static final int max_rewarded_id = 0x7f110545;
+    public static final int admob_app_open_id = 0x7f110546;
     private string() {
     }
   }

@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
+import app.blogger.HistoryFragment
 import app.blogger.NewStoryFragment
 import app.blogger.StoryTabFragment
 import app.helpers.AppUtils
@@ -19,8 +21,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
- * Home: the link page and the story page in a pager under two tabs, a title bar and the drawer
- * menu. Back opens the exit screen.
+ * Home: the link, story and downloads pages in a pager under three tabs, a title bar and the
+ * drawer menu. Back opens the exit screen.
  */
 class MainActivity : BaseActivity<DrawerPagerBinding>() {
 
@@ -30,21 +32,25 @@ class MainActivity : BaseActivity<DrawerPagerBinding>() {
     override fun setup() {
         EventBus.getDefault().register(this)
         binding.pager.adapter = object : FragmentStateAdapter(this) {
-            override fun getItemCount() = 2
+            override fun getItemCount() = 3
 
-            override fun createFragment(position: Int): Fragment =
-                if (position == 0) NewStoryFragment.newInstance("home") else StoryTabFragment.newInstance(null)
+            override fun createFragment(position: Int): Fragment = when (position) {
+                0 -> NewStoryFragment.newInstance("home")
+                1 -> StoryTabFragment.newInstance(null)
+                else -> HistoryFragment.newInstance(getString(R.string.history_name))
+            }
         }
-        TabLayoutMediator(binding.tabs, binding.pager) { tab, position ->
-            tab.setText(if (position == 0) R.string.download else R.string.stories)
-        }.attach()
+        val titles = intArrayOf(R.string.download, R.string.stories, R.string.history_name)
+        TabLayoutMediator(binding.tabs, binding.pager) { tab, position -> tab.setText(titles[position]) }.attach()
+        binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                if (position == 2) updateDownloadBadge(false)
+            }
+        })
 
         with(binding.footer) {
             imageView.setOnClickListener { binding.drawer.openDrawer(GravityCompat.START) }
-            button.setOnClickListener {
-                updateDownloadBadge(false)
-                startActivity(Intent(this@MainActivity, DownloadActivity::class.java))
-            }
+            button.setOnClickListener { startActivity(Intent(this@MainActivity, DownloadActivity::class.java)) }
             button1.setOnClickListener { startActivity(Intent(this@MainActivity, DownloadHelpActivity::class.java)) }
             button2.setOnClickListener { IntentHelper.openInstagram(this@MainActivity) }
             animationView.setOnClickListener { IntentHelper.openVip(this@MainActivity, null) }
@@ -66,14 +72,18 @@ class MainActivity : BaseActivity<DrawerPagerBinding>() {
         binding.pager.currentItem = 1
     }
 
-    /** Marks the downloads button while finished downloads wait to be looked at. */
+    /** Marks the downloads tab while finished downloads wait to be looked at. */
     fun updateDownloadBadge(show: Boolean) {
-        binding.footer.button.setImageResource(if (show) R.drawable.ic_downloaded else R.drawable.ic_download)
+        binding.tabs.getTabAt(2)?.orCreateBadge?.isVisible = show
     }
 
+    /** "event_bus_show_drawer" from the exit screen; "is_hot_start" when the app comes back. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: String) {
-        if (event == "event_bus_show_drawer") binding.drawer.openDrawer(GravityCompat.START)
+        when (event) {
+            "event_bus_show_drawer" -> binding.drawer.openDrawer(GravityCompat.START)
+            "is_hot_start" -> binding.pager.currentItem = 0
+        }
     }
 
     override fun onBackPressed() {

@@ -1,0 +1,68 @@
+package ig.photo.video.downloader.repost.inssaverapp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.helpers.PrefsStore;
+import app.ui.binding.StatsItemBinding;
+import testing.Wait;
+
+/** The start: the splash routes to the main screen or, once a day, to the VIP screen; the drawer. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    private static Intent splashLeadsTo() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Wait.until(splash::isFinishing);
+        return shadowOf(splash).getNextStartedActivity();
+    }
+
+    @Test
+    public void coldStartReachesTheMainScreenWithItsThreePages() {
+        Intent next = splashLeadsTo();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        Wait.until(() -> main.getSupportFragmentManager().getFragments().size() > 0);
+        assertEquals(3, main.binding.tabs.getTabCount());
+        assertEquals(3, main.binding.pager.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void withPrivacyAgreedAndNoPurchaseTheDaysFirstStartOpensVipOnce() {
+        PrefsStore.getDefaultPrefs().edit().putBoolean("agree_privacy", true).commit();
+
+        Intent first = splashLeadsTo();
+        assertEquals(VipActivity.class.getName(), first.getComponent().getClassName());
+        assertTrue(first.getBooleanExtra("start_main", false));
+        assertEquals(MainActivity.class.getName(), splashLeadsTo().getComponent().getClassName());
+    }
+
+    @Test
+    public void eachDrawerEntryOpensItsScreen() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StatsItemBinding menu = main.binding.panel;
+        Map<View, String> entries = new LinkedHashMap<>();
+        entries.put(menu.titleView, FeedbackActivity.class.getName());
+        entries.put(menu.subtitleView, DownloadHelpActivity.class.getName());
+        entries.put(menu.detailView, PolicyActivity.class.getName());
+        entries.put(menu.footerView, TermsActivity.class.getName());
+        entries.put(menu.valueView, VipActivity.class.getName());
+        for (Map.Entry<View, String> entry : entries.entrySet()) {
+            entry.getKey().performClick();
+            assertEquals(entry.getValue(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+}
