@@ -90,7 +90,7 @@ object LitePal {
 
     internal fun <T> query(modelClass: Class<T>, conditions: Array<out String>?, order: String?, limit: String?): List<T> =
         db().query(table(modelClass), null, conditions?.firstOrNull(), conditions?.let { args(it) }, null, null, order, limit)
-            .use { cursor -> generateSequence { if (cursor.moveToNext()) read(modelClass, cursor) else null }.toList() }
+            .use { cursor -> generateSequence { if (cursor.moveToNext()) read(modelClass, cursor) else null }.toCollection(ArrayList()) }
 
     private fun db(): SQLiteDatabase =
         (helper ?: throw IllegalStateException("LitePal.initialize was not called")).writableDatabase

@@ -60,7 +60,7 @@ public final class BloggerBinding implements ViewBinding {
             }
             TitleBarBinding titleBar = TitleBarBinding.bind(titleBarView);
 
-            id = R.id.blogger_container;
+            id = R.id.container;
             FrameLayout container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
