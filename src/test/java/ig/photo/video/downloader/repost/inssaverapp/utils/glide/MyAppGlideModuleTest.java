@@ -20,6 +20,8 @@ import java.io.File;
 
 import javax.imageio.ImageIO;
 
+import com.bumptech.glide.Glide;
+
 import tallebex.highlights.ImageLoader;
 import testing.FileServer;
 import testing.Wait;
@@ -33,6 +35,8 @@ public class MyAppGlideModuleTest {
         Context context = RuntimeEnvironment.getApplication();
         // As on a device with its storage mounted: the module keeps its disk cache in files/.
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // Glide outlives a test: an earlier screen may have built it before storage was mounted.
+        Glide.tearDown();
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", png);
         try (FileServer server = new FileServer()) {
