@@ -328,11 +328,8 @@ class HistoryFragment : BaseFragment<TabListBinding>() {
         recyclerView.visibility = if (isEmpty) View.GONE else View.VISIBLE
         emptyText.visibility = if (isEmpty) View.VISIBLE else View.GONE
         // The VIP banner is hidden only when there is something to show.
-        if (isEmpty) {
-            loadData()
-        } else {
+        if (!isEmpty) {
             historyGuideVip.root.visibility = View.GONE
-
         }
     }
 
@@ -385,12 +382,13 @@ class HistoryFragment : BaseFragment<TabListBinding>() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().unregister(this)
         mCoroutineScope.cancel()
     }
 
+    // Paired with the registration in onViewCreated, so a recreated view registers again cleanly.
     override fun onDestroyView() {
         super.onDestroyView()
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onResume() {

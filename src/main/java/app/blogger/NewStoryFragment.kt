@@ -1093,11 +1093,13 @@ class NewStoryFragment : BaseFragment<MainScreenBinding>(), GuideView {
             // 登录成功
             Analytics.get(MApp.getContext()).logFirstEvent("First_login_successful", "First_login_successful", "K7", "K7")
             // Login success builds the Visited section and tabs here, because onViewCreated builds
-            // them only for users already marked as logged in.
+            // them only for users already marked as logged in; a later re-login finds them built.
             EventTracker.mark("is_login")
             guideDownloadButton.visibility = View.GONE
-            setupVisitedSection()
-            setupTabsAndAdapters()
+            if (tabs.tabCount == 0) {
+                setupVisitedSection()
+                setupTabsAndAdapters()
+            }
             mCoroutineScope.launch {
                 // Waits in 50 ms steps until the fragment is resumed, so checkUrl's dialogs appear
                 // on a visible screen. The delay is cancelled along with the scope in onDestroy.

@@ -26,7 +26,6 @@ import app.ads2.AdHelper
 import app.ads2.InstanavigationHelper
 import analytics.Analytics
 import app.helpers.AppUtils
-import app.helpers.DateUtils
 import app.helpers.IntentHelper
 import app.helpers.SpacingDecoration
 import app.helpers.ToastUtils
@@ -92,8 +91,13 @@ class StoryTabFragment : BaseFragment<StoryFragmentBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().unregister(this)
         mCoroutineScope.cancel()
+    }
+
+    // Paired with the registration in onViewCreated, so a recreated view registers again cleanly.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onResume() {
@@ -111,8 +115,8 @@ class StoryTabFragment : BaseFragment<StoryFragmentBinding>() {
 
     override fun onStop() {
         super.onStop()
-        // Logs the time elapsed since onStart, formatted with compactDateFormat.
-        Analytics.getInstance(MApp.getAppContext()).logEvent("Page_View", "page_story_tab", DateUtils.compactDateFormat.format(System.currentTimeMillis() - startTime))
+        // Logs the seconds elapsed since onStart.
+        Analytics.getInstance(MApp.getAppContext()).logEvent("Page_View", "page_story_tab", ((System.currentTimeMillis() - startTime) / 1000).toString())
     }
 
     /**

@@ -85,7 +85,7 @@ object InsHighlightsParser {
                 StoriesHelper.updateStory(storiesModel)
                 val itemJson = storiesJson.getJSONArray("items")
                 if (itemJson == null || itemJson.length() == 0) {
-                    return emptyList<InstagramInfo>()
+                    continue
                 }
                 for (j in 0 until itemJson.length()) {
                     val photoJson = itemJson.getJSONObject(j)

@@ -404,12 +404,12 @@ class InsNavBloggerActivity : BaseActivity<MainTabsBinding>(),
     override fun onStop() {
         super.onStop()
         // Milliseconds between the latest onStart and this onStop, i.e. one visible span of the
-        // page.
+        // page, logged in whole seconds.
         val duration = System.currentTimeMillis() - startTime
         Analytics.get(MApp.getAppContext())
             .logEvent("Page_View",
                 "page_storysecondary_page",
-                DateUtils.compactDateFormat.format(duration))
+                (duration / 1000).toString())
     }
 
     /**
