@@ -154,7 +154,7 @@ class ExitActivity : BaseActivity<ExitBinding>() {
                     previewMedia.isVisible = false
                     previewImage.isVisible = true
 
-                    previewImage.setImageDrawable(getDrawable(0))
+                    previewImage.setImageDrawable(getDrawable(R.drawable.placeholder))
 
                     nativeAdView.imageView = previewImage
                 }
@@ -165,7 +165,8 @@ class ExitActivity : BaseActivity<ExitBinding>() {
                 }
 
                 // Adjust the five star views to the ad's rating
-                when (p.starRating ?: 0.0f) {
+                // The rating (0 to 5 in half stars) is counted in halves: 3.5 stars gives 7.0.
+                when ((p.starRating ?: 0.0) * 2) {
                     // Each step of 2 below 10.0 hides one more star from the top. An odd value
                     // also swaps the image of the top remaining star; for example, 7.0 hides star
                     // five and changes star four. A value matching no branch leaves all five stars
