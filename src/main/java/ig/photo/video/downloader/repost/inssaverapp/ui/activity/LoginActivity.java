@@ -122,7 +122,7 @@ public class LoginActivity extends BaseActivity<WebCardBinding> {
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         //网页图片可自动加载
         webSettings.setLoadsImagesAutomatically(true);
-        webSettings.setDefaultTextEncodingName("utf - 8");
+        webSettings.setDefaultTextEncodingName("utf-8");
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -328,7 +328,7 @@ public class LoginActivity extends BaseActivity<WebCardBinding> {
     public void onBackPressed() {
         // Back on the login page asks for confirmation first. On any other page it closes the
         // activity and does not step back through WebView history.
-        if (webView.getUrl().equals("https://www.instagram.com/accounts/login/")) {
+        if ("https://www.instagram.com/accounts/login/".equals(webView.getUrl())) {
             showExitDialog();
             Analytics.getInstance(this).logLabeledEvent("Ins_login_page", "Popup_Just_one_step", "Show");
         } else {
