@@ -1,0 +1,149 @@
+package ig.photo.video.downloader.repost.inssaverapp.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Environment;
+
+import com.xd.common.pushAds.model.AdInfo;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import app.ads4.AdManager;
+import app.helpers.PrefsStore;
+import app.helpers.ShareUtils;
+import event.ConnectivityEvent;
+import event.DownloadEvent;
+import ig.photo.video.downloader.repost.inssaverapp.MApp;
+import ig.photo.video.downloader.repost.inssaverapp.R;
+import ig.photo.video.downloader.repost.inssaverapp.model.InstagramInfo;
+import testing.Wait;
+
+/** TempService's triggers, the finished-download event, sharing a file, and the house ads. */
+@RunWith(RobolectricTestRunner.class)
+public class BackgroundJobsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<Object> events = new ArrayList<>();
+
+    @Subscribe
+    public void onConnectivity(ConnectivityEvent event) {
+        events.add(event.isConnected());
+    }
+
+    @Subscribe
+    public void onDownload(DownloadEvent event) {
+        events.add(event.getCode() + " " + event.getUrl());
+    }
+
+    @Test
+    public void theServicesTriggersNotifyAndPost() {
+        TempService service = Robolectric.buildService(TempService.class).create().get();
+        assertTrue(EventBus.getDefault().isRegistered(service));
+        EventBus.getDefault().register(this);
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        try {
+            MApp.inBackground = true;
+            service.getSystemEventReceiver().onReceive(service, new Intent(Intent.ACTION_SCREEN_ON));
+            assertEquals(app.getString(R.string.slogan_fast_download),
+                    shadowOf(shadowOf(notifications).getNotification(1)).getContentTitle().toString());
+
+            PrefsStore.getDefaultPrefs().edit()
+                    .putLong("app_start_time", System.currentTimeMillis() - TimeUnit.HOURS.toMillis(13)).commit();
+            service.getSystemEventReceiver().onReceive(service, new Intent(Intent.ACTION_TIME_TICK));
+            Wait.until(() -> shadowOf(notifications).getNotification(3) != null);
+
+            ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+            shadowOf(connectivity).setActiveNetworkInfo(null);
+            service.getSystemEventReceiver().onReceive(service, new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+
+            InstagramInfo done = new InstagramInfo();
+            done.setUrl("https://www.instagram.com/p/DONE1/");
+            done.setDownloadStatus("over");
+            EventBus.getDefault().post(done);
+            assertEquals(List.of(false, "17 https://www.instagram.com/p/DONE1/"), events);
+        } finally {
+            EventBus.getDefault().unregister(this);
+        }
+    }
+
+    @Test
+    public void sharingADownloadedImageGivesItsContentUri() throws IOException {
+        // Where a device keeps DCIM/TalleBex (Robolectric puts the public DCIM folder elsewhere).
+        File image = new File(Environment.getExternalStorageDirectory(), "DCIM/TalleBex/a.jpg");
+        image.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        ResolveInfo viewer = new ResolveInfo();
+        viewer.activityInfo = new ActivityInfo();
+        viewer.activityInfo.packageName = "viewer";
+        viewer.activityInfo.name = "Share";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_SEND).setType("image/*"), viewer);
+
+        ShareUtils.shareImage(app, image.getPath());
+
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", uri.getScheme());
+        assertEquals(app.getPackageName() + ".fileprovider", uri.getAuthority());
+    }
+
+    @Test
+    public void houseAdsArePickedPerTypeAndShownOnceADay() {
+        AdManager ads = AdManager.getInstance();
+        ads.context = app;
+        List<Integer> completed = new ArrayList<>();
+        ads.loadConfig("{\"version\":2,\"switchInfo\":{\"interstitial\":true,\"banner\":true},"
+                + "\"ads\":[{\"appId\":\"com.example.one\",\"type\":1,\"priority\":2,\"url\":\"https://example.invalid/1\"},"
+                + "{\"appId\":\"com.example.two\",\"type\":1,\"priority\":1,\"url\":\"https://example.invalid/2\"},"
+                + "{\"appId\":\"com.example.three\",\"type\":2,\"url\":\"https://example.invalid/3\"},"
+                + "{\"appId\":\"com.example.four\",\"type\":3,\"url\":\"https://example.invalid/4\"}]}",
+                new AdManager.AdLoadListener() {
+                    @Override
+                    public void onTaskComplete(List<AdInfo> allAds) {
+                        completed.add(allAds.size());
+                    }
+
+                    @Override
+                    public void onNoData() {
+                    }
+                });
+        Wait.until(() -> !completed.isEmpty());
+        assertEquals("com.example.two", ads.interstitialAds.get(0).getAppId());
+        assertEquals(2, ads.interstitialAds.size());
+        assertEquals("com.example.three", ads.bannerAds.get(0).getAppId());
+        assertTrue(ads.nativeAds.isEmpty());
+
+        ads.markShown(1, "com.example.two");
+        ads.loadAds();
+        Wait.until(() -> completed.size() == 2);
+        assertEquals(1, ads.interstitialAds.size());
+        assertFalse(ads.isRecentlyShown(1, "com.example.one"));
+    }
+}
