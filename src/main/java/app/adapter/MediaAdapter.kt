@@ -112,7 +112,7 @@ class MediaAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
         if (highlightList.size > 1 && highlightList[1].type == 4) {
             highlightList.removeAt(1)
-            notifyItemRemoved(1)
+            notifyItemRemoved(mediaList.size + 1)
         }
     }
 
@@ -213,9 +213,8 @@ class MediaAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
 
                     PayloadType.UP_PROGRESS -> {
-                        // Reads mediaList directly, so this payload is only meaningful for media
-                        // rows.
-                        holder.updateProgress(mediaList[position], position)
+                        // Only media rows carry progress; highlight rows come after mediaList.
+                        if (position < mediaList.size) holder.updateProgress(mediaList[position], position)
                     }
 
                     PayloadType.DOWNLOAD_OK -> {
@@ -366,9 +365,10 @@ class MediaAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 return
             }
             if (progress == 100) {
-                // At 100 the row is reported removed instead of redrawn; the notification is
+                // At 100 the row leaves the list instead of being redrawn; the notification is
                 // skipped while RecyclerView is computing layout, where it would throw.
                 if (!recyclerView.isComputingLayout) {
+                    mediaList.removeAt(position)
                     notifyItemRemoved(position)
                 }
                 return

@@ -193,7 +193,7 @@ class HistoryFragment : BaseFragment<TabListBinding>() {
 
         historyTabState!!.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
-                setData()
+                loadData()
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {}
@@ -202,7 +202,7 @@ class HistoryFragment : BaseFragment<TabListBinding>() {
 
         historyTabType!!.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
-                setData()
+                loadData()
                 val pageName: String
                 if (tab != null && tab.position == 0) {
                     pageName = "Doanloaded-post"

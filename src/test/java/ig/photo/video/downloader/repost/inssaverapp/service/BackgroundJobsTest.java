@@ -13,7 +13,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.Uri;
-import android.os.Environment;
 
 import com.xd.common.pushAds.model.AdInfo;
 
@@ -26,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -40,6 +38,7 @@ import event.DownloadEvent;
 import ig.photo.video.downloader.repost.inssaverapp.MApp;
 import ig.photo.video.downloader.repost.inssaverapp.R;
 import ig.photo.video.downloader.repost.inssaverapp.model.InstagramInfo;
+import testing.Storage;
 import testing.Wait;
 
 /** TempService's triggers, the finished-download event, sharing a file, and the house ads. */
@@ -93,11 +92,7 @@ public class BackgroundJobsTest {
     @Test
     public void sharingADownloadedImageGivesItsContentUri() throws IOException {
         // Where a device keeps DCIM/TalleBex (Robolectric puts the public DCIM folder elsewhere).
-        File image = new File(Environment.getExternalStorageDirectory(), "DCIM/TalleBex/a.jpg");
-        image.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            out.write(new byte[]{1, 2, 3});
-        }
+        File image = Storage.deviceFile("DCIM/TalleBex/a.jpg");
         ResolveInfo viewer = new ResolveInfo();
         viewer.activityInfo = new ActivityInfo();
         viewer.activityInfo.packageName = "viewer";

@@ -192,9 +192,9 @@ class InsNavBloggerActivity : BaseActivity<MainTabsBinding>(),
                 IntentHelper.openStoryDetails(this, bundle)
             }
 
-            // The fetch runs on the IO scope. Opening the details screen has to switch back to
-            // Main.
-            coroutineScope.launch {
+            // Without cached items they are fetched on the IO scope. Opening the details screen
+            // has to switch back to Main.
+            if (story.mostInfo == null) coroutineScope.launch {
                 val stories = InsHighlightsParser.fetchHighlightStories(story)
                 val mostInfo = InstagramMostInfo(stories)
                 val bundle = Bundle()

@@ -114,8 +114,8 @@ public class StoryDetailsActivity extends BaseActivity<MainBinding> {
         public void onPageSelected(int position) {
             super.onPageSelected(position);
             // The info group is hidden when the page's view type is 0 or when the activity's info
-            // has no user id; otherwise it is shown.
-            infoGroup.setVisibility((pagerAdapter.getItemViewType(position) == 0) || info.getUserId() == null || "".equals(info.getUserId()) ? View.GONE : View.VISIBLE);
+            // is still loading or has no user id; otherwise it is shown.
+            infoGroup.setVisibility((pagerAdapter.getItemViewType(position) == 0) || info == null || info.getUserId() == null || "".equals(info.getUserId()) ? View.GONE : View.VISIBLE);
             pagerAdapter.notifyItemChanged(position, 1005);
         }
     };
@@ -441,8 +441,9 @@ public class StoryDetailsActivity extends BaseActivity<MainBinding> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void update(InstagramInfo info) {
-        // Only "download" and "over" statuses are handled; any other status is ignored.
-        if ("download".equals(info.getDownloadStatus()) || "over".equals(info.getDownloadStatus())) {
+        // Only "download" and "over" statuses are handled, and only once this screen's own info
+        // has loaded; any other status is ignored.
+        if (this.info != null && ("download".equals(info.getDownloadStatus()) || "over".equals(info.getDownloadStatus()))) {
             // Events for other URLs leave info unchanged, but the progress below is still
             // refreshed from this.info.
             if (this.info.getUrl().equals(info.getUrl())) {
