@@ -34,6 +34,7 @@ public class RunApp {
 
     @Test
     public void start() throws IOException, ClassNotFoundException {
+        standin.StandInServer.start();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
         save(splash);
