@@ -11,13 +11,15 @@ import org.litepal.LitePal;
 import java.util.Arrays;
 import java.util.Collections;
 
+import app.ads2.InstanavigationHelper;
 import app.ads3.AdManager;
 import app.billing.BillingManager;
 import ig.photo.video.downloader.repost.inssaverapp.service.TempService;
 import ig.photo.video.downloader.repost.inssaverapp.ui.activity.SplashActivity;
 
 /**
- * The Application: sets the app's parts up (storage, billing, ads, the download service) and knows whether a screen of it is showing.
+ * The Application: sets the app's parts up (storage, billing, ads, the download service, the
+ * story page's rankings) and knows whether a screen of it is showing.
  */
 public class MApp extends Application implements Application.ActivityLifecycleCallbacks {
 
@@ -66,6 +68,7 @@ public class MApp extends Application implements Application.ActivityLifecycleCa
                 .setAppOpenAdUnitIds(Collections.singletonList(getString(R.string.admob_app_open_id)))
                 .init(this, SplashActivity.class);
         startService(new Intent(this, TempService.class));
+        InstanavigationHelper.INSTANCE.loadRankings();
         registerActivityLifecycleCallbacks(this);
     }
 
