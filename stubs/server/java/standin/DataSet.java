@@ -70,7 +70,9 @@ public final class DataSet {
     public static final User ALICE = new User("5100000001", "alice_lens", "Alice Lens", "Light and long walks", 1520, 310);
     public static final User BOB = new User("5100000002", "bob_trails", "Bob Trails", "Trail runner", 890, 120);
     public static final User CARA = new User("5100000003", "cara_quiet", "Cara Quiet", "", 42, 17);
-    public static final List<User> USERS = List.of(ALICE, BOB, CARA);
+    /** Posts more than a page holds (12), so her posts come in two pages. */
+    public static final User DAN = new User("5100000004", "dan_daily", "Dan Daily", "A photo a day", 230, 75);
+    public static final List<User> USERS = List.of(ALICE, BOB, CARA, DAN);
 
     public static final List<Post> POSTS = List.of(
             single("3100000000000000011", "CAliceImg01", ALICE, "Morning light #sun #city", false),
@@ -80,7 +82,9 @@ public final class DataSet {
             single("3100000000000000013", "CAliceVid03", ALICE, "Waves", true),
             single("3100000000000000021", "CBobImg0001", BOB, "Summit #trail", false),
             single("3100000000000000022", "CBobVid0002", BOB, "Downhill run #trail #run", true),
-            single("3100000000000000031", "CCaraImg001", CARA, "Hello", false));
+            single("3100000000000000031", "CCaraImg001", CARA, "Hello", false),
+            day(1), day(2), day(3), day(4), day(5), day(6), day(7),
+            day(8), day(9), day(10), day(11), day(12), day(13), day(14));
 
     /** Each user's current stories, oldest first. */
     public static final Map<User, List<Media>> STORIES = Map.of(
@@ -102,6 +106,10 @@ public final class DataSet {
         long takenAt = 1700000000L + Long.parseLong(pk.substring(pk.length() - 2)) * 100;
         return new Post(pk, shortcode, owner, caption, 100 + caption.length(), caption.length() / 3, takenAt,
                 List.of(new Media(pk, shortcode, video)));
+    }
+
+    private static Post day(int n) {
+        return single(String.format("31000000000000004%02d", n), String.format("CDanDay%04d", n), DAN, "Day " + n, false);
     }
 
     public static User user(String username) {

@@ -1,0 +1,135 @@
+package app.blogger;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.CookieManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.helpers.DownloadInfoUtils;
+import app.helpers.InstagramLoader;
+import app.helpers.PrefsStore;
+import ig.photo.video.downloader.repost.inssaverapp.R;
+import ig.photo.video.downloader.repost.inssaverapp.model.BloggerModel;
+import ig.photo.video.downloader.repost.inssaverapp.ui.activity.BloggerActivity;
+import ig.photo.video.downloader.repost.inssaverapp.ui.activity.MainActivity;
+import ig.photo.video.downloader.repost.inssaverapp.ui.activity.VipActivity;
+import standin.StandInServer;
+import testing.Wait;
+import tracking.EventTracker;
+
+/** Logged in: a visited blogger's pages of posts on the home page, the saved collection, paging's end. */
+@RunWith(RobolectricTestRunner.class)
+public class BloggerPagesTest {
+
+    private static final BloggerModel DAN = new BloggerModel("5100000004", "dan_daily", "Dan Daily",
+            "https://scontent.cdninstagram.com/v/t51/dan_daily_avatar.jpg", null, null, null, null, null, 0, 1);
+
+    @Before
+    public void logIn() {
+        StandInServer.start();
+        // What LoginActivity leaves behind.
+        EventTracker.mark("is_login");
+        PrefsStore.getDefaultPrefs().edit().putString("sp_username", "alice_lens").commit();
+        CookieManager.getInstance().setCookie("https://www.instagram.com/", "sessionid=standin");
+        InstagramLoader.getInstance().loadCookie();
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+    }
+
+    /** What a pull past the list's end does: the layout's load-more listener runs. */
+    private static void loadMore(SmartRefreshLayout refresh) {
+        try {
+            Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+            listener.setAccessible(true);
+            ((OnLoadMoreListener) listener.get(refresh)).onLoadMore(refresh);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Intent nextScreen(Activity from) {
+        AtomicReference<Intent> next = new AtomicReference<>();
+        Wait.until(() -> {
+            next.set(shadowOf(from).getNextStartedActivity());
+            return next.get() != null;
+        });
+        return next.get();
+    }
+
+    @Test
+    public void aVisitedBloggersTwoPagesThenASelectionPassesTheDailyVipGateAndDownloads() {
+        DAN.save();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView posts = main.findViewById(R.id.home_rv);
+        Wait.until(() -> posts.getAdapter() != null && posts.getAdapter().getItemCount() == 12);
+        SmartRefreshLayout refresh = main.findViewById(R.id.home_rv_container);
+        loadMore(refresh);
+        Wait.until(() -> posts.getAdapter().getItemCount() == 14);
+
+        main.findViewById(R.id.home_ib_download).performClick();
+        layOut(posts);
+        posts.findViewHolderForAdapterPosition(0).itemView.performClick();
+        posts.findViewHolderForAdapterPosition(13).itemView.performClick();
+        long tapGap = System.currentTimeMillis() + 900; // taps closer than 800 ms count as one
+        Wait.until(() -> System.currentTimeMillis() > tapGap);
+        main.findViewById(R.id.home_btn_download_all).performClick();
+        Intent vip = nextScreen(main);
+        assertEquals(VipActivity.class.getName(), vip.getComponent().getClassName());
+        assertTrue(vip.getBooleanExtra("vip_guide_of_download_all", false));
+
+        shadowOf(main).receiveResult(vip, Activity.RESULT_OK, null);
+        Wait.until(() -> DownloadInfoUtils.isDownloaded("https://www.instagram.com/p/CDanDay0014")
+                && DownloadInfoUtils.isDownloaded("https://www.instagram.com/p/CDanDay0001"));
+    }
+
+    @Test
+    public void theSavedCollectionShowsTheUsersSavedPosts() {
+        BloggerActivity saved = Robolectric.buildActivity(BloggerActivity.class).setup().get();
+        RecyclerView posts = saved.findViewById(R.id.blogger_post_rv);
+        Wait.until(() -> posts.getAdapter() != null && posts.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void loadMoreOnTheLastPageEndsWithNoMoreData() throws ReflectiveOperationException {
+        BloggerModel alice = new BloggerModel("5100000001", "alice_lens", "Alice Lens",
+                "https://scontent.cdninstagram.com/v/t51/alice_lens_avatar.jpg", null, null, null, null, null, 0, 1);
+        BloggerActivity page = Robolectric.buildActivity(BloggerActivity.class,
+                new Intent().putExtra("extra_blogger_model", alice)).setup().get();
+        RecyclerView posts = page.findViewById(R.id.blogger_post_rv);
+        Wait.until(() -> posts.getAdapter() != null && posts.getAdapter().getItemCount() == 3);
+        SmartRefreshLayout refresh = page.findViewById(R.id.blogger_post_swipe);
+        loadMore(refresh);
+        Field noMoreData = SmartRefreshLayout.class.getDeclaredField("mFooterNoMoreData");
+        noMoreData.setAccessible(true);
+        Wait.until(() -> {
+            try {
+                return noMoreData.getBoolean(refresh);
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(3, posts.getAdapter().getItemCount());
+    }
+}
