@@ -990,8 +990,6 @@ class NewStoryFragment : BaseFragment<MainScreenBinding>(), GuideView {
                 downloadIconButtonView.isClickable = false
                 setVisitedTouchEnabled(false)
                 mCoroutineScope.launch {
-                    // The page query's id comes from the site's script bundle, loaded once.
-                    InstagramLoader.getInstance().loadBundleQueryHash()
                     val nextPage = InstagramLoader.getInstance().fetchPageSync(visitedAdapter.selectedBlogger)
                     withContext(Dispatchers.Main) {
                         // A reply that can't be parsed gives no page (null).

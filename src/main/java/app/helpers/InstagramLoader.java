@@ -258,9 +258,11 @@ public class InstagramLoader {
 
     /**
      * Blocks the calling thread. It continues from the endCursor of the last parsed page, 12 items
-     * per page. It returns null when the response cannot be parsed.
+     * per page, after loading the page query id as fetchPage does. It returns null when the
+     * response cannot be parsed.
      */
     public List<InstagramInfo>fetchPageSync(BloggerModel model) {
+        loadBundleQueryHash();
         final QueryParams params;
         params = new QueryParams(model.getUserId(), 12, endCursor);
         Gson gson = new Gson();
