@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.webkit.CookieManager;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
-import java.util.concurrent.atomic.AtomicReference;
 
 import app.helpers.DownloadInfoUtils;
 import app.helpers.InstagramLoader;
@@ -32,6 +30,7 @@ import ig.photo.video.downloader.repost.inssaverapp.ui.activity.BloggerActivity;
 import ig.photo.video.downloader.repost.inssaverapp.ui.activity.MainActivity;
 import ig.photo.video.downloader.repost.inssaverapp.ui.activity.VipActivity;
 import standin.StandInServer;
+import testing.Screens;
 import testing.Wait;
 import tracking.EventTracker;
 
@@ -52,12 +51,6 @@ public class BloggerPagesTest {
         InstagramLoader.getInstance().loadCookie();
     }
 
-    private static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-    }
-
     /** What a pull past the list's end does: the layout's load-more listener runs. */
     private static void loadMore(SmartRefreshLayout refresh) {
         try {
@@ -67,15 +60,6 @@ public class BloggerPagesTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static Intent nextScreen(Activity from) {
-        AtomicReference<Intent> next = new AtomicReference<>();
-        Wait.until(() -> {
-            next.set(shadowOf(from).getNextStartedActivity());
-            return next.get() != null;
-        });
-        return next.get();
     }
 
     @Test
@@ -89,13 +73,13 @@ public class BloggerPagesTest {
         Wait.until(() -> posts.getAdapter().getItemCount() == 14);
 
         main.findViewById(R.id.home_ib_download).performClick();
-        layOut(posts);
+        Screens.layOut(posts);
         posts.findViewHolderForAdapterPosition(0).itemView.performClick();
         posts.findViewHolderForAdapterPosition(13).itemView.performClick();
         long tapGap = System.currentTimeMillis() + 900; // taps closer than 800 ms count as one
         Wait.until(() -> System.currentTimeMillis() > tapGap);
         main.findViewById(R.id.home_btn_download_all).performClick();
-        Intent vip = nextScreen(main);
+        Intent vip = Screens.nextStarted(main);
         assertEquals(VipActivity.class.getName(), vip.getComponent().getClassName());
         assertTrue(vip.getBooleanExtra("vip_guide_of_download_all", false));
 

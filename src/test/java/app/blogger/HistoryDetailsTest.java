@@ -7,8 +7,6 @@ import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -34,6 +32,7 @@ import ig.photo.video.downloader.repost.inssaverapp.ui.activity.DownloadActivity
 import ig.photo.video.downloader.repost.inssaverapp.ui.activity.StoryDetailsActivity;
 import ig.photo.video.downloader.repost.inssaverapp.ui.widget.DownloadProgress;
 import testing.Storage;
+import testing.Screens;
 import testing.Wait;
 
 /** The downloads history from stored rows, and the details screen it opens. */
@@ -62,8 +61,7 @@ public class HistoryDetailsTest {
         DownloadActivity downloads = Robolectric.buildActivity(DownloadActivity.class).setup().get();
         RecyclerView list = downloads.findViewById(R.id.rv_history);
         Wait.until(() -> list.getAdapter().getItemCount() == 2);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        Screens.layOut(list);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
 
         Intent open = shadowOf(downloads).getNextStartedActivity();
@@ -72,11 +70,7 @@ public class HistoryDetailsTest {
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(details.info.getIntroduce(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
-        ResolveInfo viewer = new ResolveInfo();
-        viewer.activityInfo = new ActivityInfo();
-        viewer.activityInfo.packageName = "viewer";
-        viewer.activityInfo.name = "Share";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("image/*"), viewer);
+        Screens.handledByAnotherApp(new Intent(Intent.ACTION_SEND).setType("image/*"));
         details.shareButton.performClick();
         Intent send = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         Uri file = send.getParcelableExtra(Intent.EXTRA_STREAM);
@@ -91,8 +85,7 @@ public class HistoryDetailsTest {
         RecyclerView list = history.getRecyclerView();
         history.getHistoryTabState().getTabAt(1).select();
         Wait.until(() -> list.getAdapter().getItemCount() == 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        Screens.layOut(list);
         DownloadProgress progress = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.thum_progress);
         List<String> shown = new ArrayList<>();
         progress.draw(new Canvas() {

@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import app.helpers.DownloadInfoUtils;
 import ig.photo.video.downloader.repost.inssaverapp.R;
@@ -32,6 +31,7 @@ import ig.photo.video.downloader.repost.inssaverapp.ui.activity.DownloadingActiv
 import ig.photo.video.downloader.repost.inssaverapp.ui.activity.LoginActivity;
 import ig.photo.video.downloader.repost.inssaverapp.ui.activity.MainActivity;
 import standin.StandInServer;
+import testing.Screens;
 import testing.Wait;
 import tracking.EventTracker;
 
@@ -51,12 +51,7 @@ public class PasteLinkTest {
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("Label", copied));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AtomicReference<Intent> next = new AtomicReference<>();
-        Wait.until(() -> {
-            next.set(shadowOf(main).getNextStartedActivity());
-            return next.get() != null;
-        });
-        return next.get();
+        return Screens.nextStarted(main);
     }
 
     /** Waits for the "link unavailable" dialog to show this text. */

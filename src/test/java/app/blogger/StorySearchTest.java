@@ -3,12 +3,10 @@ package app.blogger;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.app.SearchManager;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +27,7 @@ import ig.photo.video.downloader.repost.inssaverapp.model.InsNavRanking;
 import ig.photo.video.downloader.repost.inssaverapp.ui.activity.InsNavBloggerActivity;
 import ig.photo.video.downloader.repost.inssaverapp.ui.activity.MainActivity;
 import standin.StandInServer;
+import testing.Screens;
 import testing.Wait;
 import tracking.EventTracker;
 
@@ -54,26 +53,11 @@ public class StorySearchTest {
         stories = page.get();
     }
 
-    private Intent nextScreen() {
-        AtomicReference<Intent> next = new AtomicReference<>();
-        Wait.until(() -> {
-            next.set(shadowOf(main).getNextStartedActivity());
-            return next.get() != null;
-        });
-        return next.get();
-    }
-
-    private static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-    }
-
     @Test
     public void aSearchedUsersPostsCanBeSelectedAndDownloaded() {
         stories.getSearchView().setQuery("alice_lens", false);
         stories.getSearchButton().performClick();
-        Intent search = nextScreen();
+        Intent search = Screens.nextStarted(main);
         assertEquals("alice_lens", search.getStringExtra(SearchManager.QUERY));
 
         InsNavBloggerActivity profile = Robolectric.buildActivity(InsNavBloggerActivity.class, search).setup().get();
@@ -84,7 +68,7 @@ public class StorySearchTest {
 
         EventTracker.record(DateUtils.getCurrentDate() + "_first_download_all_aday");
         profile.binding.backButton.performClick();
-        layOut(posts);
+        Screens.layOut(posts);
         posts.findViewHolderForAdapterPosition(0).itemView.performClick();
         posts.findViewHolderForAdapterPosition(2).itemView.performClick();
         profile.binding.button.performClick();
@@ -107,9 +91,9 @@ public class StorySearchTest {
     public void tappingARankingOpensThatUser() {
         RecyclerView rankings = stories.getRecyclerView();
         Wait.until(() -> rankings.getAdapter().getItemCount() == 3);
-        layOut(rankings);
+        Screens.layOut(rankings);
         rankings.findViewHolderForAdapterPosition(1).itemView.performClick();
-        Intent opened = nextScreen();
+        Intent opened = Screens.nextStarted(main);
         InsNavRanking ranking = (InsNavRanking) opened.getSerializableExtra(SearchManager.APP_DATA);
         assertNotNull(ranking);
         assertEquals(ranking.getName(), opened.getStringExtra(SearchManager.QUERY));

@@ -9,8 +9,6 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 
@@ -39,6 +37,7 @@ import ig.photo.video.downloader.repost.inssaverapp.MApp;
 import ig.photo.video.downloader.repost.inssaverapp.R;
 import ig.photo.video.downloader.repost.inssaverapp.model.InstagramInfo;
 import testing.Storage;
+import testing.Screens;
 import testing.Wait;
 
 /** TempService's triggers, the finished-download event, sharing a file, and the house ads. */
@@ -93,12 +92,7 @@ public class BackgroundJobsTest {
     public void sharingADownloadedImageGivesItsContentUri() throws IOException {
         // Where a device keeps DCIM/TalleBex (Robolectric puts the public DCIM folder elsewhere).
         File image = Storage.deviceFile("DCIM/TalleBex/a.jpg");
-        ResolveInfo viewer = new ResolveInfo();
-        viewer.activityInfo = new ActivityInfo();
-        viewer.activityInfo.packageName = "viewer";
-        viewer.activityInfo.name = "Share";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_SEND).setType("image/*"), viewer);
+        Screens.handledByAnotherApp(new Intent(Intent.ACTION_SEND).setType("image/*"));
 
         ShareUtils.shareImage(app, image.getPath());
 

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,6 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.helpers.PrefsStore;
 import ig.photo.video.downloader.repost.inssaverapp.R;
+import testing.Screens;
 
 /** Feedback, privacy policy, download help and exit do what their buttons say. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,12 +49,7 @@ public class InfoScreensTest {
         assertTrue(help.isFinishing());
 
         ExitActivity exit = Robolectric.buildActivity(ExitActivity.class).setup().get();
-        ResolveInfo launcher = new ResolveInfo();
-        launcher.activityInfo = new ActivityInfo();
-        launcher.activityInfo.packageName = "launcher";
-        launcher.activityInfo.name = "Home";
-        shadowOf(exit.getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME), launcher);
+        Screens.handledByAnotherApp(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME));
         exit.binding.exitBtnQuit.performClick();
         assertTrue(shadowOf(exit).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
         assertTrue(exit.isFinishing());
