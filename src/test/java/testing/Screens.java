@@ -6,10 +6,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** What a device gives a screen under test: the next screen it opens, a laid-out size, other apps. */
@@ -42,5 +46,20 @@ public final class Screens {
         handler.activityInfo.packageName = "other.app";
         handler.activityInfo.name = "Handler";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(intent, handler);
+    }
+
+    /** A finger on the view drags it by dy pixels (down when positive) over 20 frames and lifts. */
+    public static void drag(View view, float dy) {
+        long down = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = dy > 0 ? 1 : view.getHeight() - 1;
+        for (int frame = 0; frame <= 21; frame++) {
+            int action = frame == 0 ? MotionEvent.ACTION_DOWN : frame == 21 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action,
+                    x, y + dy * Math.min(frame, 20) / 20, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
     }
 }

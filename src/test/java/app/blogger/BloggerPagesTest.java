@@ -11,7 +11,7 @@ import android.webkit.CookieManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,7 +39,7 @@ import tracking.EventTracker;
 public class BloggerPagesTest {
 
     private static final BloggerModel DAN = new BloggerModel("5100000004", "dan_daily", "Dan Daily",
-            "https://scontent.cdninstagram.com/v/t51/dan_daily_avatar.jpg", null, null, null, null, null, 0, 1);
+            "https://scontent.cdninstagram.com/v/t51/dan_daily_avatar.jpg", null, null, null, 2L, null, 0, 1);
 
     @Before
     public void logIn() {
@@ -51,25 +51,32 @@ public class BloggerPagesTest {
         InstagramLoader.getInstance().loadCookie();
     }
 
-    /** What a pull past the list's end does: the layout's load-more listener runs. */
-    private static void loadMore(SmartRefreshLayout refresh) {
-        try {
-            Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
-            listener.setAccessible(true);
-            ((OnLoadMoreListener) listener.get(refresh)).onLoadMore(refresh);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+    private static void tapVisited(MainActivity main, int position) {
+        RecyclerView visited = main.findViewById(R.id.expand_rv);
+        Screens.layOut(visited);
+        visited.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.visited_avater).performClick();
     }
 
     @Test
     public void aVisitedBloggersTwoPagesThenASelectionPassesTheDailyVipGateAndDownloads() {
+        new BloggerModel("5100000002", "bob_trails", "Bob Trails",
+                "https://scontent.cdninstagram.com/v/t51/bob_trails_avatar.jpg", null, null, null, 1L, null, 0, 1).save();
         DAN.save();
+        // Visited earlier: a new start shows the most recent blogger's tabs and first page.
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView posts = main.findViewById(R.id.home_rv);
         Wait.until(() -> posts.getAdapter() != null && posts.getAdapter().getItemCount() == 12);
+        assertTrue(main.findViewById(R.id.container).isShown());
+        assertTrue(main.findViewById(R.id.home_tab).isShown());
         SmartRefreshLayout refresh = main.findViewById(R.id.home_rv_container);
-        loadMore(refresh);
+        Screens.drag(refresh, -3000);
+        Wait.until(() -> posts.getAdapter().getItemCount() == 14);
+        // Away to another blogger and back: the first page again, and a pull-up still pages.
+        tapVisited(main, 1);
+        Wait.until(() -> posts.getAdapter().getItemCount() == 2);
+        tapVisited(main, 0);
+        Wait.until(() -> posts.getAdapter().getItemCount() == 12);
+        Screens.drag(refresh, -3000);
         Wait.until(() -> posts.getAdapter().getItemCount() == 14);
 
         main.findViewById(R.id.home_ib_download).performClick();
@@ -104,7 +111,7 @@ public class BloggerPagesTest {
         RecyclerView posts = page.findViewById(R.id.blogger_post_rv);
         Wait.until(() -> posts.getAdapter() != null && posts.getAdapter().getItemCount() == 3);
         SmartRefreshLayout refresh = page.findViewById(R.id.blogger_post_swipe);
-        loadMore(refresh);
+        Screens.drag(refresh, -3000);
         Field noMoreData = SmartRefreshLayout.class.getDeclaredField("mFooterNoMoreData");
         noMoreData.setAccessible(true);
         Wait.until(() -> {
@@ -115,5 +122,18 @@ public class BloggerPagesTest {
             }
         });
         assertEquals(3, posts.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aPullDownAfterALoadMoreReloadsPageOne() {
+        BloggerActivity page = Robolectric.buildActivity(BloggerActivity.class,
+                new Intent().putExtra("extra_blogger_model", DAN)).setup().get();
+        RecyclerView posts = page.findViewById(R.id.blogger_post_rv);
+        Wait.until(() -> posts.getAdapter() != null && posts.getAdapter().getItemCount() == 12);
+        SmartRefreshLayout refresh = page.findViewById(R.id.blogger_post_swipe);
+        Screens.drag(refresh, -3000);
+        Wait.until(() -> posts.getAdapter().getItemCount() == 14 && refresh.getState() == RefreshState.None);
+        Screens.drag(refresh, 1500);
+        Wait.until(() -> posts.getAdapter().getItemCount() == 12);
     }
 }
