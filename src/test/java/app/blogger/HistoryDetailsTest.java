@@ -1,6 +1,7 @@
 package app.blogger;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -10,10 +11,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +28,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.helpers.AppUtils;
 import event.DownloadEvent;
 import ig.photo.video.downloader.repost.inssaverapp.R;
 import ig.photo.video.downloader.repost.inssaverapp.model.InstagramInfo;
@@ -40,6 +44,12 @@ import testing.Wait;
 public class HistoryDetailsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+
+    /** The rapid-tap guard keeps the last tap's time across tests in one run; each test taps afresh. */
+    @Before
+    public void noEarlierTap() {
+        AppUtils.lastActionTime = 0;
+    }
 
     private InstagramInfo stored(String code, String status, long progress) throws IOException {
         File file = Storage.deviceFile("DCIM/TalleBex/" + code + ".jpg");
@@ -66,6 +76,8 @@ public class HistoryDetailsTest {
 
         Intent open = shadowOf(downloads).getNextStartedActivity();
         StoryDetailsActivity details = Robolectric.buildActivity(StoryDetailsActivity.class, open).setup().get();
+        assertTrue(details.downloadedIcon.isShown());
+        assertEquals(View.GONE, details.downloadButton.getVisibility());
         details.copyTextButton.performClick();
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(details.info.getIntroduce(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
@@ -95,6 +107,11 @@ public class HistoryDetailsTest {
             }
         });
         assertEquals(List.of("40%"), shown);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        StoryDetailsActivity details = Robolectric.buildActivity(StoryDetailsActivity.class,
+                shadowOf(downloads).getNextStartedActivity()).setup().get();
+        assertTrue(details.downloadButton.isShown());
+        assertEquals(View.GONE, details.downloadedIcon.getVisibility());
 
         running.setDownloadStatus("over");
         running.setProgress(100);

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.nativead.MediaContent;
@@ -42,6 +44,14 @@ public class InfoScreensTest {
         assertEquals(122, shadowOf(policy).getResultCode());
         assertTrue(policy.isFinishing());
 
+        TermsActivity terms = Robolectric.buildActivity(TermsActivity.class).setup().get();
+        ViewGroup termsRoot = (ViewGroup) ((ViewGroup) terms.findViewById(android.R.id.content)).getChildAt(0);
+        TextView termsTitle = (TextView) termsRoot.getChildAt(0);
+        TextView termsText = (TextView) ((ViewGroup) termsRoot.getChildAt(1)).getChildAt(0);
+        assertTrue(termsTitle.isShown() && termsText.isShown());
+        assertEquals(string(terms, "terms"), termsTitle.getText().toString());
+        assertEquals(string(terms, "terms_content"), termsText.getText().toString());
+
         DownloadHelpActivity help = Robolectric.buildActivity(DownloadHelpActivity.class).setup().get();
         for (int page = 1; page < 6; page++) help.getNextButton().performClick();
         assertEquals(help.getString(R.string.text_finish), help.getNextButton().getText().toString());
@@ -53,6 +63,11 @@ public class InfoScreensTest {
         exit.binding.exitBtnQuit.performClick();
         assertTrue(shadowOf(exit).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
         assertTrue(exit.isFinishing());
+    }
+
+    /** A string that only a layout names, so R has no field for it. */
+    private static String string(Context context, String name) {
+        return context.getString(context.getResources().getIdentifier(name, "string", context.getPackageName()));
     }
 
     @Test
