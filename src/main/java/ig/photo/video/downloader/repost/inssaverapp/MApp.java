@@ -39,6 +39,8 @@ public class MApp extends Application implements Application.ActivityLifecycleCa
     public final BillingManager iabHelper = BillingManager.getInstance();
 
     private int startedActivities;
+    /** True once a screen of the app has started in this process. */
+    private boolean hasStarted;
 
     public static MApp getInstance() {
         return instance;
@@ -88,6 +90,11 @@ public class MApp extends Application implements Application.ActivityLifecycleCa
 
     @Override
     public void onActivityStarted(Activity activity) {
+        // Back from the background (not the first start): the hot splash runs the app-open ad step.
+        if (inBackground && hasStarted && !(activity instanceof SplashActivity)) {
+            activity.startActivity(new Intent(activity, SplashActivity.class).putExtra("is_hot_start", true));
+        }
+        hasStarted = true;
         startedActivities++;
         inBackground = false;
     }

@@ -1,6 +1,7 @@
 package ig.photo.video.downloader.repost.inssaverapp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -38,6 +40,27 @@ public class StartTest {
         Wait.until(() -> main.getSupportFragmentManager().getFragments().size() > 0);
         assertEquals(3, main.binding.tabs.getTabCount());
         assertEquals(3, main.binding.pager.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void comingBackFromTheBackgroundRunsTheHotSplashAndShowsTheFirstPage() {
+        ActivityController<SplashActivity> cold = Robolectric.buildActivity(SplashActivity.class).setup();
+        Wait.until(cold.get()::isFinishing);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(cold.get()).getNextStartedActivity()).setup();
+        cold.pause().stop().destroy();
+        assertNull(shadowOf(main.get()).getNextStartedActivity());
+        main.get().binding.pager.setCurrentItem(2);
+
+        main.pause().stop();
+        main.start().resume();
+        Intent hot = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), hot.getComponent().getClassName());
+        assertTrue(hot.getBooleanExtra("is_hot_start", false));
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, hot).setup().get();
+        Wait.until(splash::isFinishing);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertEquals(0, main.get().binding.pager.getCurrentItem());
     }
 
     @Test
