@@ -12,6 +12,8 @@ import android.database.sqlite.SQLiteException
 import android.database.sqlite.SQLiteOpenHelper
 import java.lang.reflect.Field
 import java.lang.reflect.Modifier
+import java.lang.reflect.ParameterizedType
+import org.json.JSONArray
 import org.litepal.annotation.Column
 import org.litepal.crud.LitePalSupport
 
@@ -105,7 +107,7 @@ object LitePal {
         while (c != null && c != LitePalSupport::class.java && c != Any::class.java) {
             for (f in c.declaredFields) {
                 val stored = !Modifier.isStatic(f.modifiers) && !Modifier.isTransient(f.modifiers) && !f.isSynthetic &&
-                    f.name != "id" && f.getAnnotation(Column::class.java)?.ignore != true && sqlType(f.type) != null
+                    f.name != "id" && f.getAnnotation(Column::class.java)?.ignore != true && sqlType(f) != null
                 if (stored && fields.none { it.name == f.name }) fields.add(f.apply { isAccessible = true })
             }
             c = c.superclass
@@ -113,8 +115,10 @@ object LitePal {
         return fields
     }
 
-    private fun sqlType(type: Class<*>): String? = when (type) {
+    /** A List<String> is kept in one TEXT column as a JSON array. */
+    private fun sqlType(f: Field): String? = when (f.type) {
         String::class.java -> "TEXT"
+        List::class.java -> "TEXT".takeIf { (f.genericType as? ParameterizedType)?.actualTypeArguments?.get(0) == String::class.java }
         Int::class.java, Integer::class.java, Long::class.java, java.lang.Long::class.java, Short::class.java,
         Boolean::class.java, java.lang.Boolean::class.java -> "INTEGER"
         Float::class.java, Double::class.java, java.lang.Float::class.java, java.lang.Double::class.java -> "REAL"
@@ -126,7 +130,7 @@ object LitePal {
         synchronized(tables) {
             if (tables.add(modelClass)) {
                 val cols = columns(modelClass).joinToString("") { f ->
-                    ", ${f.name} ${sqlType(f.type)}" + if (f.getAnnotation(Column::class.java)?.unique == true) " UNIQUE" else ""
+                    ", ${f.name} ${sqlType(f)}" + if (f.getAnnotation(Column::class.java)?.unique == true) " UNIQUE" else ""
                 }
                 db().execSQL("CREATE TABLE IF NOT EXISTS $name (id INTEGER PRIMARY KEY AUTOINCREMENT$cols)")
             }
@@ -139,6 +143,7 @@ object LitePal {
             when (val v = f.get(model)) {
                 null -> putNull(f.name)
                 is String -> put(f.name, v)
+                is List<*> -> put(f.name, JSONArray(v).toString())
                 is Boolean -> put(f.name, if (v) 1 else 0)
                 is Number -> if (v is Float || v is Double) put(f.name, v.toDouble()) else put(f.name, v.toLong())
             }
@@ -152,6 +157,7 @@ object LitePal {
             if (i < 0 || cursor.isNull(i)) continue
             when (f.type) {
                 String::class.java -> f.set(model, cursor.getString(i))
+                List::class.java -> f.set(model, JSONArray(cursor.getString(i)).let { a -> MutableList(a.length()) { a.getString(it) } })
                 Int::class.java, Integer::class.java -> f.set(model, cursor.getInt(i))
                 Long::class.java, java.lang.Long::class.java -> f.set(model, cursor.getLong(i))
                 Short::class.java -> f.set(model, cursor.getShort(i))

@@ -106,13 +106,17 @@ public class BackgroundJobsTest {
     @Test
     public void houseAdsArePickedPerTypeAndShownOnceADay() {
         AdManager ads = AdManager.getInstance();
-        ads.context = app;
+        ads.init(app); // the device's country: US
+        long firstPassDone = System.currentTimeMillis() + 500; // init's pass over the empty database
+        Wait.until(() -> System.currentTimeMillis() > firstPassDone);
         List<Integer> completed = new ArrayList<>();
         ads.loadConfig("{\"version\":2,\"switchInfo\":{\"interstitial\":true,\"banner\":true},"
                 + "\"ads\":[{\"appId\":\"com.example.one\",\"type\":1,\"priority\":2,\"url\":\"https://example.invalid/1\"},"
                 + "{\"appId\":\"com.example.two\",\"type\":1,\"priority\":1,\"url\":\"https://example.invalid/2\"},"
                 + "{\"appId\":\"com.example.three\",\"type\":2,\"url\":\"https://example.invalid/3\"},"
-                + "{\"appId\":\"com.example.four\",\"type\":3,\"url\":\"https://example.invalid/4\"}]}",
+                + "{\"appId\":\"com.example.four\",\"type\":3,\"url\":\"https://example.invalid/4\"},"
+                + "{\"appId\":\"com.example.five\",\"type\":1,\"url\":\"https://example.invalid/5\",\"targetCountryCode\":[\"de\"]},"
+                + "{\"appId\":\"com.example.six\",\"type\":2,\"priority\":1,\"url\":\"https://example.invalid/6\",\"targetCountryCode\":[\"de\",\"us\"]}]}",
                 new AdManager.AdLoadListener() {
                     @Override
                     public void onTaskComplete(List<AdInfo> allAds) {
@@ -127,6 +131,7 @@ public class BackgroundJobsTest {
         assertEquals("com.example.two", ads.interstitialAds.get(0).getAppId());
         assertEquals(2, ads.interstitialAds.size());
         assertEquals("com.example.three", ads.bannerAds.get(0).getAppId());
+        assertEquals("com.example.six", ads.bannerAds.get(1).getAppId());
         assertTrue(ads.nativeAds.isEmpty());
 
         ads.markShown(1, "com.example.two");
