@@ -72,7 +72,9 @@ public final class DataSet {
     public static final User CARA = new User("5100000003", "cara_quiet", "Cara Quiet", "", 42, 17);
     /** Posts more than a page holds (12), so her posts come in two pages. */
     public static final User DAN = new User("5100000004", "dan_daily", "Dan Daily", "A photo a day", 230, 75);
-    public static final List<User> USERS = List.of(ALICE, BOB, CARA, DAN);
+    /** The account the first-download guide looks up by this name. */
+    public static final User GUIDE = new User("5100000005", "kyliejenner", "Guide Samples", "Sample posts", 5000, 10);
+    public static final List<User> USERS = List.of(ALICE, BOB, CARA, DAN, GUIDE);
 
     public static final List<Post> POSTS = List.of(
             single("3100000000000000011", "CAliceImg01", ALICE, "Morning light #sun #city", false),
@@ -84,7 +86,12 @@ public final class DataSet {
             single("3100000000000000022", "CBobVid0002", BOB, "Downhill run #trail #run", true),
             single("3100000000000000031", "CCaraImg001", CARA, "Hello", false),
             day(1), day(2), day(3), day(4), day(5), day(6), day(7),
-            day(8), day(9), day(10), day(11), day(12), day(13), day(14));
+            day(8), day(9), day(10), day(11), day(12), day(13), day(14),
+            single("3100000000000000051", "CGuideImg01", GUIDE, "A sample photo", false),
+            new Post("3100000000000000052", "CGuideCar02", GUIDE, "A sample carousel", 60, 4, 1700000520L, List.of(
+                    new Media("3100000000000000521", "CGuideCar02a", false),
+                    new Media("3100000000000000522", "CGuideCar02b", true))),
+            single("3100000000000000053", "CGuideVid03", GUIDE, "A sample clip", true));
 
     /** Each user's current stories, oldest first. */
     public static final Map<User, List<Media>> STORIES = Map.of(

@@ -1,6 +1,8 @@
 package app.blogger;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +13,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -74,12 +78,53 @@ public class PasteLinkTest {
         DownloadingActivity downloading = Robolectric.buildActivity(DownloadingActivity.class, next).setup().get();
         Wait.until(() -> downloading.getString(R.string.downloaded_title).equals(downloading.binding.downloadingAb.abTitle.getText().toString()));
 
+        assertFilesSaved(link, 2);
+    }
+
+    /** The link's rows are done, each with its file in DCIM/TalleBex. */
+    private static void assertFilesSaved(String link, int count) {
         List<InstagramInfo> rows = DownloadInfoUtils.getOverInfosByUrl(link);
-        assertEquals(2, rows.size());
+        assertEquals(count, rows.size());
         for (InstagramInfo row : rows) {
             File file = new File(row.getAbsolutePath());
             assertTrue(file.getPath(), file.length() > 0 && file.getParent().endsWith("DCIM/TalleBex"));
         }
+    }
+
+    /** Waits for the first-download guide to show and returns it. */
+    private static Dialog guideShown() {
+        Wait.until(() -> ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> d.isShowing() && d.findViewById(R.id.dlg_tv_title) != null));
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.dlg_tv_title) != null).findFirst().get();
+    }
+
+    @Test
+    public void onAFreshInstallTheGuideShowsTheGuideAccountsPostsAndDownloadsASelection() {
+        Robolectric.buildService(TempService.class).create();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Dialog guide = guideShown(); // the empty clipboard, checked on resume
+        assertEquals("kyliejenner", ((TextView) guide.findViewById(R.id.dlg_tv_title)).getText().toString());
+        guide.findViewById(R.id.dlg_close).performClick();
+        assertFalse(guide.isShowing());
+
+        long tapGap = System.currentTimeMillis() + 900; // taps closer than 800 ms count as one
+        Wait.until(() -> System.currentTimeMillis() > tapGap);
+        main.findViewById(R.id.home_btn_download).performClick();
+        assertSame(guide, guideShown());
+        RecyclerView posts = guide.findViewById(R.id.dlg_rv);
+        assertEquals(3, posts.getAdapter().getItemCount());
+        long selectAll = System.currentTimeMillis() + 700; // every post is selected 500 ms after the guide opens
+        Wait.until(() -> System.currentTimeMillis() > selectAll);
+        posts.findViewHolderForAdapterPosition(0).itemView.performClick(); // the clip stays unselected
+        guide.findViewById(R.id.dlg_btn_positive).performClick();
+
+        String carousel = "https://www.instagram.com/p/CGuideCar02/";
+        String photo = "https://www.instagram.com/p/CGuideImg01/";
+        Wait.until(() -> DownloadInfoUtils.getOverInfosByUrl(carousel).size() == 2
+                && DownloadInfoUtils.getOverInfosByUrl(photo).size() == 1);
+        assertFilesSaved(carousel, 2);
+        assertFilesSaved(photo, 1);
+        assertFalse(DownloadInfoUtils.isDownloaded("https://www.instagram.com/p/CGuideVid03/"));
     }
 
     @Test
