@@ -163,6 +163,7 @@ class BloggerPostFragment : BaseFragment<RefreshListBinding>() {
             Analytics.getInstance(MApp.getAppContext()).logEvent("Blogger_secondary_page", "Click", "post_download_button")
             Analytics.getInstance(MApp.getAppContext()).logEvent("Downloads", "Blogger_secondary", "K4")
         }
+        adapter.selectedStoriesListener = { stories -> stories.forEach { (position, story) -> adapter.storySelectListener(position, story) } }
         // Three columns, with 0.25 dp spacing between cells.
         rv.layoutManager = GridLayoutManager(requireContext(), 3)
         rv.addItemDecoration(SpacingDecoration(AppUtils.dpToPx(rv.context, 0.25f)))
@@ -186,7 +187,8 @@ class BloggerPostFragment : BaseFragment<RefreshListBinding>() {
             }
         }
         // The first tap enters selection mode. The second tap copies the adapter's selection into
-        // downloadMap and starts downloading it.
+        // downloadMap and starts downloading it, and hands the selected highlights to
+        // storySelectListener.
         btn.setOnClickListener {
             if (!adapter.selectionMode) {
                 btn.text = getString(R.string.cancel)
@@ -197,6 +199,7 @@ class BloggerPostFragment : BaseFragment<RefreshListBinding>() {
                 downloadMap.clear()
                 downloadMap.putAll(adapter.getSelectedInfoMap())
                 syncDownloads()
+                adapter.dispatchSelection()
             }
         }
 

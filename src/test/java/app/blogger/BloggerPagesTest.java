@@ -1,14 +1,18 @@
 package app.blogger;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.CookieManager;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -122,6 +126,41 @@ public class BloggerPagesTest {
             }
         });
         assertEquals(3, posts.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void onTheStoriesTabASelectedStoryAndHighlightAreDownloadedThenOnlyTheTickedPost() {
+        BloggerModel bob = new BloggerModel("5100000002", "bob_trails", "Bob Trails",
+                "https://scontent.cdninstagram.com/v/t51/bob_trails_avatar.jpg", null, null, null, null, null, 0, 1);
+        BloggerActivity page = Robolectric.buildActivity(BloggerActivity.class,
+                new Intent().putExtra("extra_blogger_model", bob)).setup().get();
+        RecyclerView rows = page.findViewById(R.id.blogger_post_rv);
+        Wait.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        BloggerPostFragment fragment = (BloggerPostFragment) page.getSupportFragmentManager().getFragments().get(0);
+        Wait.until(() -> fragment.getStoryInfos().size() == 1 && fragment.getStoryModels().size() == 1);
+        TabLayout tabs = page.findViewById(R.id.blogger_tab);
+        tabs.getTabAt(1).view.performClick();
+        View button = page.findViewById(R.id.blogger_post_btn);
+        button.performClick();
+        Screens.layOut(rows);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick(); // the story
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick(); // the "Food" highlight
+        button.performClick();
+        String story = "https://instagram.com/stories/bob_trails/3200000000000000021";
+        String food = "https://instagram.com/stories/bob_trails/highlight:17900000000000021";
+        Wait.until(() -> DownloadInfoUtils.getOverInfosByUrl(story).size() == 1
+                && DownloadInfoUtils.getOverInfosByUrl(food).size() == 1);
+        PasteLinkTest.assertFilesSaved(story, 1);
+        PasteLinkTest.assertFilesSaved(food, 1);
+
+        tabs.getTabAt(0).view.performClick();
+        button.performClick();
+        Screens.layOut(rows);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        button.performClick();
+        String ticked = fragment.getPostInfos().get(1).getUrl();
+        Wait.until(() -> DownloadInfoUtils.isDownloaded(ticked));
+        assertFalse(DownloadInfoUtils.isDownloaded(fragment.getPostInfos().get(0).getUrl()));
     }
 
     @Test

@@ -82,7 +82,7 @@ public class PasteLinkTest {
     }
 
     /** The link's rows are done, each with its file in DCIM/TalleBex. */
-    private static void assertFilesSaved(String link, int count) {
+    static void assertFilesSaved(String link, int count) {
         List<InstagramInfo> rows = DownloadInfoUtils.getOverInfosByUrl(link);
         assertEquals(count, rows.size());
         for (InstagramInfo row : rows) {
