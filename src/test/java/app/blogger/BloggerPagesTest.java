@@ -61,6 +61,15 @@ public class BloggerPagesTest {
         visited.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.visited_avater).performClick();
     }
 
+    /** Opens the blogger's page and waits for its first rows. */
+    private static BloggerActivity bloggerPage(BloggerModel blogger, int rows) {
+        BloggerActivity page = Robolectric.buildActivity(BloggerActivity.class,
+                new Intent().putExtra("extra_blogger_model", blogger)).setup().get();
+        RecyclerView list = page.findViewById(R.id.blogger_post_rv);
+        Wait.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows);
+        return page;
+    }
+
     @Test
     public void aVisitedBloggersTwoPagesThenASelectionPassesTheDailyVipGateAndDownloads() {
         new BloggerModel("5100000002", "bob_trails", "Bob Trails",
@@ -110,10 +119,8 @@ public class BloggerPagesTest {
     public void loadMoreOnTheLastPageEndsWithNoMoreData() throws ReflectiveOperationException {
         BloggerModel alice = new BloggerModel("5100000001", "alice_lens", "Alice Lens",
                 "https://scontent.cdninstagram.com/v/t51/alice_lens_avatar.jpg", null, null, null, null, null, 0, 1);
-        BloggerActivity page = Robolectric.buildActivity(BloggerActivity.class,
-                new Intent().putExtra("extra_blogger_model", alice)).setup().get();
+        BloggerActivity page = bloggerPage(alice, 3);
         RecyclerView posts = page.findViewById(R.id.blogger_post_rv);
-        Wait.until(() -> posts.getAdapter() != null && posts.getAdapter().getItemCount() == 3);
         SmartRefreshLayout refresh = page.findViewById(R.id.blogger_post_swipe);
         Screens.drag(refresh, -3000);
         Field noMoreData = SmartRefreshLayout.class.getDeclaredField("mFooterNoMoreData");
@@ -132,10 +139,8 @@ public class BloggerPagesTest {
     public void onTheStoriesTabASelectedStoryAndHighlightAreDownloadedThenOnlyTheTickedPost() {
         BloggerModel bob = new BloggerModel("5100000002", "bob_trails", "Bob Trails",
                 "https://scontent.cdninstagram.com/v/t51/bob_trails_avatar.jpg", null, null, null, null, null, 0, 1);
-        BloggerActivity page = Robolectric.buildActivity(BloggerActivity.class,
-                new Intent().putExtra("extra_blogger_model", bob)).setup().get();
+        BloggerActivity page = bloggerPage(bob, 2);
         RecyclerView rows = page.findViewById(R.id.blogger_post_rv);
-        Wait.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
         BloggerPostFragment fragment = (BloggerPostFragment) page.getSupportFragmentManager().getFragments().get(0);
         Wait.until(() -> fragment.getStoryInfos().size() == 1 && fragment.getStoryModels().size() == 1);
         TabLayout tabs = page.findViewById(R.id.blogger_tab);
@@ -165,10 +170,8 @@ public class BloggerPagesTest {
 
     @Test
     public void aPullDownAfterALoadMoreReloadsPageOne() {
-        BloggerActivity page = Robolectric.buildActivity(BloggerActivity.class,
-                new Intent().putExtra("extra_blogger_model", DAN)).setup().get();
+        BloggerActivity page = bloggerPage(DAN, 12);
         RecyclerView posts = page.findViewById(R.id.blogger_post_rv);
-        Wait.until(() -> posts.getAdapter() != null && posts.getAdapter().getItemCount() == 12);
         SmartRefreshLayout refresh = page.findViewById(R.id.blogger_post_swipe);
         Screens.drag(refresh, -3000);
         Wait.until(() -> posts.getAdapter().getItemCount() == 14 && refresh.getState() == RefreshState.None);
