@@ -120,7 +120,8 @@ public class DownloadSitesStandInTest {
     public void cdnServesTheDataSetsFilesAndRangesAndNothingElse() throws Exception {
         EventBus.getDefault().register(this);
         DownloadManager.startInfo(IgDownloaderHelper.INSTANCE.parseLink(CAROUSEL));
-        Wait.until(() -> DownloadInfoUtils.isDownloaded(CAROUSEL));
+        // Rows are saved one by one, so the first "over" row can come before the second row exists.
+        Wait.until(() -> DownloadInfoUtils.getOverInfosByUrl(CAROUSEL).size() == 2);
         List<InstagramInfo> files = DownloadInfoUtils.getOverInfosByUrl(CAROUSEL);
         assertEquals(2, files.size());
         byte[] clip = HttpClient.getInstance().client.newCall(new okhttp3.Request.Builder()
