@@ -196,24 +196,31 @@ public class DownloadManager {
                 .filter(new Predicate<String>() {
                     @Override
                     public boolean test(String o) {
+                        synchronized (runningCalls) {
 
-                        // A file that is already running is not started twice, but the next waiting
-                        // item still gets a chance.
-                        if (runningCalls.containsKey(key(info))) {
+                            // A file that is already running is not started twice, but the next waiting
+                            // item still gets a chance.
+                            if (runningCalls.containsKey(key(info))) {
 
-                            startNextWaiting();
-                            return false; //直接中断
-                        }
-                        // No free slot: mark the item wait, notify listeners and queue it once.
-                        if (runningCalls.size() >= maxTasks) {
-                            info.setDownloadStatus("wait");
-                            EventBus.getDefault().post(info);
-                            if (!waitingQueue.contains(info)) {
-                                waitingQueue.add(info);
+                                startNextWaiting();
+                                return false; //直接中断
                             }
-                            return false;
+                            // No free slot: mark the item wait, notify listeners and queue it once.
+                            if (runningCalls.size() >= maxTasks) {
+                                info.setDownloadStatus("wait");
+                                EventBus.getDefault().post(info);
+                                if (!waitingQueue.contains(info)) {
+                                    waitingQueue.add(info);
+                                }
+                                return false;
+                            }
+                            // A video takes its slot here, with a call that downloadVideo replaces, so
+                            // downloads started together can't all pass the checks above.
+                            if (info.getType() == 0) {
+                                runningCalls.put(key(info), client.newCall(new Request.Builder().url(info.getVideoUrl()).build()));
+                            }
+                            return true;
                         }
-                        return true;
                     }
                 }) //去除下载
                 .flatMap(new Function<String, ObservableSource<InstagramInfo>>() {
@@ -283,6 +290,7 @@ public class DownloadManager {
                 response.close();
                 return length == 0 ? -1 : length;
             }
+            response.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -291,7 +299,7 @@ public class DownloadManager {
 
 
     /**
-     * Total is fetched from the server only while it is still 0. Progress is the size of any
+     * Total is fetched from the server only while it is still unknown (0 or -1). Progress is the size of any
      * partial file already on disk. The item is always pointed at the current save directory,
      * replacing any stored dir.
      */
@@ -302,7 +310,7 @@ public class DownloadManager {
                     + (info.getType() == 0 ? ".mp4" : ".jpg");
         }
 
-        info.setTotal(info.getTotal() == 0 ? fetchContentLength(info.getVideoUrl()) : info.getTotal());
+        info.setTotal(info.getTotal() <= 0 ? fetchContentLength(info.getVideoUrl()) : info.getTotal());
         File folder = new File(FileUtils.getInstance().getSaveDirectoryPath());
         File tmp = new File(folder.getPath(), name);
         // For example, a 3000-byte partial file gives progress 3000, so the transfer resumes at
@@ -358,13 +366,17 @@ public class DownloadManager {
                 fileTemp.mkdirs();
             }
             BufferedOutputStream outputStream = new BufferedOutputStream(new FileOutputStream(file));
-            InputStream is = new URL(info.getThumbUrl()).openStream();
-            Bitmap bitmap = BitmapFactory.decodeStream(is);
-            is.close();
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, outputStream);
-            outputStream.flush();
-            outputStream.close();
-            bitmap.recycle();
+            InputStream is = null;
+            try {
+                is = new URL(info.getThumbUrl()).openStream();
+                Bitmap bitmap = BitmapFactory.decodeStream(is);
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 80, outputStream);
+                outputStream.flush();
+                bitmap.recycle();
+            } finally {
+                FileUtils.getInstance().closeQuietly(is);
+                FileUtils.getInstance().closeQuietly(outputStream);
+            }
 
             // The media scan broadcast makes the new file show up in the gallery.
             Intent scanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file));
@@ -396,8 +408,8 @@ public class DownloadManager {
                     .addHeader("RANGE", "bytes=" + downloadProgress + "-")
                     .url(videoUrl)
                     .build();
-            // The call is registered before it executes so that cancelDownload can stop it
-            // mid-transfer and the slot counts as used.
+            // The call replaces the slot's entry before it executes so that cancelDownload can stop
+            // it mid-transfer.
             Call call = client.newCall(request);
             // 添加至下载队列里
             runningCalls.put(key(info), call);
@@ -411,7 +423,13 @@ public class DownloadManager {
             FileOutputStream os = null;
             try {
                 is = response.body().byteStream();
-                os = new FileOutputStream(file, true);
+                // A server that ignores the range sends the whole file (200, not 206): it is
+                // written from the start instead of after the partial bytes.
+                boolean resumed = response.code() == 206;
+                if (!resumed) {
+                    downloadProgress = 0;
+                }
+                os = new FileOutputStream(file, resumed);
                 byte[] buffer = new byte[2048];// 缓冲数组2kB
                 int len;
                 // Progress is emitted after every read of up to 2 KB.

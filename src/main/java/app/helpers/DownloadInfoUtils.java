@@ -220,7 +220,7 @@ public class DownloadInfoUtils {
             oldList.sort(new Comparator<InstagramInfo>() {
                 @Override
                 public int compare(InstagramInfo instagramInfo, InstagramInfo t1) {
-                    return Long.compare(instagramInfo.getCompleteTime(), t1.getCompleteTime());
+                    return Long.compare(t1.getCompleteTime(), instagramInfo.getCompleteTime());
                 }
             });
         }

@@ -114,6 +114,7 @@ public class HttpClient {
                 if (response.isSuccessful() && response.body() != null) {
                     callback.onSucceed(Objects.requireNonNull(response.body()).string());
                 } else {
+                    response.close();
                     callback.onFailed(null);
                 }
             }
@@ -153,8 +154,7 @@ public class HttpClient {
             builder.post(RequestBody.create(body, FORM_MEDIA_TYPE));
         }
         Call newCall = this.client.newCall(builder.build());
-        try {
-            Response execute = newCall.execute();
+        try (Response execute = newCall.execute()) {
             if (execute == null || !execute.isSuccessful() || execute.body() == null) {
                 result = "error";
             } else {
@@ -208,6 +208,7 @@ public class HttpClient {
                 if (response.isSuccessful() && response.body() != null) {
                     callback2.onSucceed(Objects.requireNonNull(response.body()).string());
                 } else {
+                    response.close();
                     callback2.onFailed(null);
                 }
             }
@@ -256,8 +257,7 @@ public class HttpClient {
      */
     public String fetchBody(String url) {
         String result;
-        try {
-            Response execute = get(url).execute();
+        try (Response execute = get(url).execute()) {
             if (execute == null || !execute.isSuccessful() || execute.body() == null) {
                 result = "error";
             } else {
@@ -293,8 +293,7 @@ public class HttpClient {
         builder.header("Content-Length", body.length() + "");
         builder.post(RequestBody.create(body, FORM_MEDIA_TYPE));
         Call newCall = this.client.newCall(builder.build());
-        try {
-            Response execute = newCall.execute();
+        try (Response execute = newCall.execute()) {
             if (execute == null || !execute.isSuccessful() || execute.body() == null) {
                 result = "error";
             } else {
@@ -335,8 +334,7 @@ public class HttpClient {
         // Kept when the reply is not a usable success, so that case returns "error" after the
         // analytics event.
         String result = "error";
-        try {
-            Response execute = newCall.execute();
+        try (Response execute = newCall.execute()) {
 
             if (execute == null || !execute.isSuccessful() || execute.body() == null) {
                 Analytics.getInstance(MApp.getAppContext()).logEvent("free_parse_error", "InstaofflineHelper", "no response");

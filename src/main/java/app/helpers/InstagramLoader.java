@@ -292,7 +292,7 @@ public class InstagramLoader {
             return ;
         }
         try {
-            Document doc = Jsoup.connect("https://www.instagram.com/static/bundles/es6/ConsumerLibCommons.js/573318113c9f.js").get();
+            Document doc = Jsoup.connect("https://www.instagram.com/static/bundles/es6/ConsumerLibCommons.js/573318113c9f.js").ignoreContentType(true).get();
             String js = doc.body().toString();
             // The lookbehind and lookahead capture only the text between the quotes after the
             // marker. The lazy '.+?' stops at the first closing quote. If the marker occurs
@@ -315,7 +315,7 @@ public class InstagramLoader {
             return ;
         }
         try {
-            Document doc = Jsoup.connect("https://www.instagram.com/static/bundles/es6/Consumer.js/26c09e4c6a19.js").get();
+            Document doc = Jsoup.connect("https://www.instagram.com/static/bundles/es6/Consumer.js/26c09e4c6a19.js").ignoreContentType(true).get();
             String js = doc.body().toString();
             Pattern queryRegexp = Pattern.compile("(?<=o\\).pagination,queryId:\")(.+?)(?=\")", Pattern.DOTALL | Pattern.UNIX_LINES);
             Matcher matcher = queryRegexp.matcher(js);

@@ -202,6 +202,7 @@ object InsHighlightsParser {
                     }
                 }
             }
+            response?.close()
         } catch (e: IOException) {
             e.printStackTrace()
             Logger2.log(TAG, "error:$e")

@@ -2,6 +2,7 @@ package app.ads3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,11 +14,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.URL;
+import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.ads2.AdHelper;
+import com.safedk.android.internal.partials.CountlyNetworkBridge;
 import kotlin.Unit;
+import testing.FileServer;
 
 /** With no ad to show the user's action goes on; the interstitial pacing rules. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +50,14 @@ public class AdPathTest {
         });
 
         assertEquals(List.of("next", "after reward ad"), steps);
+    }
+
+    @Test
+    public void theNetworkBridgeThrowsWhenTheConnectionHasNoStream() throws IOException {
+        try (FileServer server = new FileServer()) {
+            URLConnection connection = new URL(server.url("/none")).openConnection();
+            assertThrows(FileNotFoundException.class, () -> CountlyNetworkBridge.urlConnectionGetInputStream(connection));
+        }
     }
 
     @Test

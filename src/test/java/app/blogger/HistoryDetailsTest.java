@@ -66,7 +66,9 @@ public class HistoryDetailsTest {
 
     @Test
     public void storedDownloadsOpenTheirDetailsWhichCopyAndShare() throws IOException {
-        stored("AAA", "over", 100);
+        InstagramInfo older = stored("AAA", "over", 100);
+        older.setCompleteTime(older.getCompleteTime() - 60_000);
+        older.save();
         stored("BBB", "over", 100);
         DownloadActivity downloads = Robolectric.buildActivity(DownloadActivity.class).setup().get();
         RecyclerView list = downloads.findViewById(R.id.rv_history);
@@ -76,6 +78,7 @@ public class HistoryDetailsTest {
 
         Intent open = shadowOf(downloads).getNextStartedActivity();
         StoryDetailsActivity details = Robolectric.buildActivity(StoryDetailsActivity.class, open).setup().get();
+        assertEquals("the newest download comes first", "caption of BBB", details.info.getIntroduce());
         assertTrue(details.downloadedIcon.isShown());
         assertEquals(View.GONE, details.downloadButton.getVisibility());
         details.copyTextButton.performClick();

@@ -17,6 +17,8 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -63,13 +65,18 @@ public class DownloadManagerTest {
         return new InstagramInfo("11", "alice", "", post, thumb, video, type, "a #tag", "#tag");
     }
 
+    private static byte[] videoBytes() {
+        byte[] video = new byte[70_000];
+        for (int i = 0; i < video.length; i++) video[i] = (byte) i;
+        return video;
+    }
+
     @Test
     public void imageAndVideoOfAPostAreSavedInTheDownloadFolder() throws Exception {
         BufferedImage image = new BufferedImage(8, 6, BufferedImage.TYPE_INT_RGB);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(image, "png", png);
-        byte[] video = new byte[70_000];
-        for (int i = 0; i < video.length; i++) video[i] = (byte) i;
+        byte[] video = videoBytes();
         String post = "https://www.instagram.com/p/CxAbc123/";
         InstagramInfo photo = item(post, server.serve("/p.png", png.toByteArray()), "", 1);
         InstagramInfo clip = item(post, server.url("/v1.png"), server.serve("/v1.mp4", video), 0);
@@ -93,6 +100,36 @@ public class DownloadManagerTest {
         assertTrue(statuses.contains("over"));
         // The history shows the post once, as one group of its three files.
         assertEquals(1, DownloadInfoUtils.getCompletedDownloads().size());
+    }
+
+    @Test
+    public void videosStartedTogetherRunThreeAtOnceAndTheRestWait() {
+        String post = "https://www.instagram.com/p/CxFour44/";
+        List<InstagramInfo> clips = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            clips.add(item(post, server.url("/f" + i + ".png"), server.serve("/f" + i + ".mp4", videoBytes()), 0));
+        }
+
+        DownloadManager.startInfos(clips);
+        Wait.until(() -> statuses.contains("wait"));
+        Wait.until(() -> DownloadInfoUtils.getOverInfosByUrl(post).size() == 4 && DownloadInfoUtils.isDownloaded(post));
+    }
+
+    @Test
+    public void aPartialVideoIsWrittenAfreshWhenTheServerSendsTheWholeFile() throws Exception {
+        byte[] video = videoBytes();
+        String post = "https://www.instagram.com/reel/CxPart1/";
+        InstagramInfo clip = item(post, server.url("/w.png"), server.serve("/whole.mp4", video), 0);
+        clip.setFileName("whole.mp4");
+        File partial = new File(FileUtils.getInstance().getSaveDirectory(), "whole.mp4");
+        partial.getParentFile().mkdirs();
+        Files.write(partial.toPath(), Arrays.copyOf(video, 1000));
+
+        // This server ignores the range and answers 200 with the whole file.
+        DownloadManager.startInfo(clip);
+        Wait.until(() -> DownloadInfoUtils.isDownloaded(post));
+
+        assertArrayEquals(video, Files.readAllBytes(partial.toPath()));
     }
 
     @Test

@@ -53,7 +53,8 @@ class PreciseNumberAdapter : TypeAdapter<Any>() {
                 // 9007199254740993 would come back as 9007199254740992.0.
                 val numberString = input.nextString()
                 if (numberString.indexOf('.') == -1) {
-                    numberString.toLong()
+                    // an exponent or a number past Long's range is read as a Double
+                    numberString.toLongOrNull() ?: numberString.toDouble()
                 } else {
                     numberString.toDouble()
                 }

@@ -37,12 +37,12 @@ public class CountlyNetworkBridge {
         // together; this call may itself open the connection.
         Map<String, List<String>> headers = urlConnection.getHeaderFields();
         InputStream inputStream = null;
-        // A failure here is only logged. The method goes on with a null stream, passes it to
-        // CreativeInfoManager.a and returns whatever that gives.
+        // A failure here is logged and thrown on to the caller, as the connection itself would.
         try {
             inputStream = urlConnection.getInputStream();
         }catch (Throwable throwable) {
             Logger.d("SafeDKNetwork", "Exception in urlConnectionGetInputStream : " + throwable.getMessage(), throwable);
+            throw throwable;
         }
         InputStream newInputStream = CreativeInfoManager.a("ly.count.android", url, inputStream
                 , headers);
