@@ -3,7 +3,8 @@ package startup;
 import app.helpers.PrefsStore;
 
 /**
- * The time the app was first started on this device, kept in the default preferences.
+ * The time the app was first started on this device, kept in the default preferences; the
+ * blogger notification sets it again each time it is shown.
  */
 public final class AppContext {
 
@@ -12,7 +13,7 @@ public final class AppContext {
     private AppContext() {
     }
 
-    /** Stores now as the start time; called once, on the first launch. */
+    /** Stores now as the start time: on the first launch and when the blogger notification shows. */
     public static void initialize() {
         PrefsStore.applyOrCommit(PrefsStore.getDefaultPrefs().edit().putLong(KEY, System.currentTimeMillis()));
     }

@@ -46,7 +46,7 @@ class BloggerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // 400 ms later.
                 notifyItemRangeChanged(0, bloggers.size, 1)
                 selectedBlogger = blogger
-                selectedPosition = position
+                selectedPosition = holder.bindingAdapterPosition
                 TaskRunner.runDelayed(400) {
                     holder.resetTint()
                 }
@@ -105,10 +105,10 @@ class BloggerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         notifyItemChanged(selectedPosition, 1)
         bloggers.add(0, blogger)
         // Caps the list at five entries. After inserting at 0, the last entry is dropped and
-        // reported removed at its old index, which now equals the size.
+        // reported removed at its index before the insert, which is the size less one.
         if (bloggers.size > 5) {
             bloggers.removeAt(bloggers.size - 1)
-            notifyItemRemoved(bloggers.size)
+            notifyItemRemoved(bloggers.size - 1)
         }
         notifyItemInserted(0)
         onSelectListener(blogger)

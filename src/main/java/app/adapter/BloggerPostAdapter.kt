@@ -20,6 +20,7 @@ import ig.photo.video.downloader.repost.inssaverapp.ui.widget.DownloadProgress
 import ig.photo.video.downloader.repost.inssaverapp.ui.widget.SquareImageView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
@@ -60,13 +61,13 @@ class BloggerPostAdapter(type: PayloadType? = PayloadType.TYPE_NORMAL) :
     }
 
     fun setData(list: List<InstagramInfo>?, list1: List<StoriesModel>? = null) {
-        this.items.clear()
-        this.items.addAll(list ?: listOf())
-        this.stories.clear()
-        this.stories.addAll(list1 ?: listOf())
-        // Posted to the main thread so setData can be called from a background thread; the lists
-        // are already replaced before the refresh runs.
-        CoroutineScope(Dispatchers.Main).launch {
+        // Runs at once on the main thread, or is posted there from another thread, so the lists
+        // are replaced together with the refresh.
+        CoroutineScope(Dispatchers.Main.immediate).launch {
+            items.clear()
+            items.addAll(list ?: listOf())
+            stories.clear()
+            stories.addAll(list1 ?: listOf())
             notifyDataSetChanged()
         }
     }
@@ -174,7 +175,10 @@ class BloggerPostAdapter(type: PayloadType? = PayloadType.TYPE_NORMAL) :
         val progressView = itemView.findViewById<DownloadProgress>(R.id.thum_progress)
         val progressBackground = itemView.findViewById<View>(R.id.thum_progress_bg)
         val downloadedIcon = itemView.findViewById<ImageView>(R.id.thumb_item_downloaded)
+        // A story's completion check, cancelled when the row is bound again.
+        private var storyStateJob: Job? = null
         fun bindInfoState(info: InstagramInfo) {
+            storyStateJob?.cancel()
             info.downloadStatus?.let { status ->
                 if (status == "over") {
                     //已下载
@@ -211,10 +215,11 @@ class BloggerPostAdapter(type: PayloadType? = PayloadType.TYPE_NORMAL) :
         }
 
         fun bindStoryState(info: StoriesModel) {
+            storyStateJob?.cancel()
             if (info.mostInfo == null) {
                 progressView.visibility = View.GONE
                 // The completion check runs on IO, and the views are updated on the main thread.
-                CoroutineScope(Dispatchers.Main).launch {
+                storyStateJob = CoroutineScope(Dispatchers.Main).launch {
                     val isCompleted = async(Dispatchers.IO) {
                         DownloadInfoUtils.isStoryCompleted(info.storiesId)
                     }

@@ -292,8 +292,10 @@ class MediaAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
 
             checkBox.visibility = if (checkboxVisible) View.VISIBLE else View.GONE
-            // isChecked is set before this item's listener is attached, so restoring the stored
-            // state does not call onMediaCheckedChanged for this media.
+            // The earlier item's listener is removed and isChecked is set before this item's
+            // listener is attached, so restoring the stored state calls onMediaCheckedChanged for
+            // neither media.
+            checkBox.setOnCheckedChangeListener(null)
             checkBox.isChecked = media.isSelection
             itemView.setOnClickListener {
                 onMediaItemClick(

@@ -133,12 +133,13 @@ class TempService : AbsWorkService() {
                  
                 }
                 Intent.ACTION_TIME_TICK -> {
-                    // ACTION_TIME_TICK arrives once a minute. Once this threshold is passed, every
-                    // later tick repeats the lookup and notification.
+                    // ACTION_TIME_TICK arrives once a minute. Once this threshold is passed, the
+                    // lookup and notification run once, and the twelve hours count again from then.
                     if(AppUtils.hoursSince(AppContext.getStartTime())>=12){
                         if(!NotificationPermissionChecker.checkNotificationPermission()){
                             return
                         }
+                        AppContext.initialize()
                         // A null result from findMostUsed is still passed on to
                         // showBloggerNotification.
                         TaskRunner.getInstance().`when`(Callable { getLoggedInBlogger() }).done{saveBloggerModel(context,it)}

@@ -2,6 +2,7 @@ package ig.photo.video.downloader.repost.inssaverapp.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,6 +74,12 @@ public class BackgroundJobsTest {
                     .putLong("app_start_time", System.currentTimeMillis() - TimeUnit.HOURS.toMillis(13)).commit();
             service.getSystemEventReceiver().onReceive(service, new Intent(Intent.ACTION_TIME_TICK));
             Wait.until(() -> shadowOf(notifications).getNotification(3) != null);
+            // Dismissed, it doesn't come back with the next minute's tick.
+            notifications.cancel(3);
+            service.getSystemEventReceiver().onReceive(service, new Intent(Intent.ACTION_TIME_TICK));
+            long tickDone = System.currentTimeMillis() + 500;
+            Wait.until(() -> System.currentTimeMillis() > tickDone);
+            assertNull(shadowOf(notifications).getNotification(3));
 
             ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
             shadowOf(connectivity).setActiveNetworkInfo(null);

@@ -26,6 +26,7 @@ import ig.photo.video.downloader.repost.inssaverapp.ui.widget.DownloadProgress
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -157,6 +158,8 @@ class DownloadingActivity : BaseActivity<DownloadingBinding>() {
         super.onDestroy()
         // Pairs with the register call in setup so no events reach a destroyed activity.
         EventBus.getDefault().unregister(this)
+        scope.cancel()
+        job?.cancel()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

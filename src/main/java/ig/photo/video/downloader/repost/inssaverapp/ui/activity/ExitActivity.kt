@@ -165,8 +165,9 @@ class ExitActivity : BaseActivity<ExitBinding>() {
                 }
 
                 // Adjust the five star views to the ad's rating
-                // The rating (0 to 5 in half stars) is counted in halves: 3.5 stars gives 7.0.
-                when ((p.starRating ?: 0.0) * 2) {
+                // The rating (0 to 5) is counted in halves, to the nearest half: 3.5 stars gives
+                // 7.0, 4.3 gives 9.0.
+                when (Math.round((p.starRating ?: 0.0) * 2).toDouble()) {
                     // Each step of 2 below 10.0 hides one more star from the top. An odd value
                     // also swaps the image of the top remaining star; for example, 7.0 hides star
                     // five and changes star four. A value matching no branch leaves all five stars

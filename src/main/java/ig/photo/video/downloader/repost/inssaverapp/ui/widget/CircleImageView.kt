@@ -41,6 +41,7 @@ class CircleImageView @JvmOverloads constructor(
         R.styleable.CircleImageView_circle_border_color, resources.getColor(R.color.white)
       )
       else resources.getColor(R.color.white)
+    attributes.recycle()
   }
 
   override fun onDraw(canvas: Canvas?) {
