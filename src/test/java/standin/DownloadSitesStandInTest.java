@@ -59,6 +59,7 @@ public class DownloadSitesStandInTest {
     public void instaofflineAnswersItsForm() throws Exception {
         assertCarousel(run((s, c) -> InstaofflineHelper.INSTANCE.fetchInfo(CAROUSEL, c)));
         assertNull(run((s, c) -> InstaofflineHelper.INSTANCE.fetchInfo(UNKNOWN, c)));
+        assertNull("an empty reply", run((s, c) -> InstaofflineHelper.INSTANCE.parseResponse(CAROUSEL, "", c)));
     }
 
     @Test

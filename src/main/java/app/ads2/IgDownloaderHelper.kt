@@ -96,8 +96,9 @@ object IgDownloaderHelper {
                 .build()
         val response = HttpClient.getInstance().client.newCall(request).execute()
         // A non-2xx status or a null body both give the sentinel.
-        return if (response.isSuccessful) response.body?.string()
-            ?: NULL_RESPONSE_TEXT else NULL_RESPONSE_TEXT
+        return response.use {
+            if (it.isSuccessful) it.body?.string() ?: NULL_RESPONSE_TEXT else NULL_RESPONSE_TEXT
+        }
     }
 
     data class ResponseContent(

@@ -126,7 +126,7 @@ object InstanavigationHelper {
             javaScriptEnabled = true
             javaScriptCanOpenWindowsAutomatically = true
             loadsImagesAutomatically = true
-            defaultTextEncodingName = "utf - 8"
+            defaultTextEncodingName = "utf-8"
         }
         webView.webViewClient = object : WebViewClient() {
 

@@ -8,6 +8,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Request
 import okhttp3.RequestBody
 import org.jsoup.Jsoup
+import java.net.URLEncoder
 
 object W3toysScraper {
     val TAG = W3toysScraper::class.java.simpleName
@@ -70,7 +71,8 @@ object W3toysScraper {
 
     fun requestPageHtml(url: String): String {
         val contentType = "application/x-www-form-urlencoded".toMediaTypeOrNull()
-        val body = RequestBody.create(contentType, "link=$url&submit=DOWNLOAD")
+        // The link is URL-encoded because it is sent as a form value.
+        val body = RequestBody.create(contentType, "link=${URLEncoder.encode(url, "UTF-8")}&submit=DOWNLOAD")
         val request = Request.Builder()
                 .url(BASE_URL)
                 .method("POST", body)
@@ -85,6 +87,7 @@ object W3toysScraper {
         } else {
             // A failed status or a missing body both map to the sentinel string, which
             // parseDownloadInfo turns into null.
+            response.close()
             return NULL_RESPONSE
         }
         return result

@@ -198,8 +198,11 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
                             showingAd = true;
                         }
 
+                        // An ad that can't show ends as a closed one: dropped, reloaded and reported.
                         @Override
-                        public void onAdFailedToShowFullScreenContent(AdError adError) {}
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
+                        }
                     };
             // The first non-null ad, in adUnitIds order, gets the callback and is shown on
             // currentActivity.

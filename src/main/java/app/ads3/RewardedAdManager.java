@@ -268,7 +268,9 @@ public class RewardedAdManager {
 
         //check policy
         if (!AdPolicy.canShowInterstitial(activity)) {
-            rewardCallback.onAdShowFailed(this.placement);
+            if (rewardCallback != null) {
+                rewardCallback.onAdShowFailed(this.placement);
+            }
             return;
         }
         // Units are tried in pendingAdUnitIds order. The loop stops once showAd has set
@@ -287,7 +289,9 @@ public class RewardedAdManager {
         if (loadedAds.containsKey(adUnitId)) {
             final MaxRewardedAd ad = loadedAds.get(adUnitId);
             if (ad == null) {
-                rewardCallback.onAdShowFailed(placement);
+                if (rewardCallback != null) {
+                    rewardCallback.onAdShowFailed(placement);
+                }
                 return;
             }
             if (rewardCallback != null) {

@@ -68,6 +68,9 @@ public class AdPathTest {
         assertTrue(AdPolicy.canShowInterstitial(context));
         for (int i = 0; i < 3; i++) AdPolicy.incrementShowCount(context);
         assertFalse("three shown today, two allowed", AdPolicy.canShowInterstitial(context));
+        // A rewarded ad asked for with no callback is refused quietly.
+        RewardedAdManager.getInstance().clearRewardCallback();
+        RewardedAdManager.getInstance().show(Robolectric.buildActivity(Activity.class).setup().get(), "rw_vip", null);
 
         AdPolicy.lastInterstitialTime = 0;
         assertFalse(AdPolicy.isInIntervalCooldown());

@@ -55,7 +55,7 @@ object InstaofflineHelper {
 
         // An unparseable body is logged as "free_parse_error" and returns null. The same happens
         // when the item list is missing or no items are collected.
-        val result: Result = try {
+        val result: Result? = try {
             GSON.fromJson(reader, Result::class.java)
         } catch (e: JsonSyntaxException) {
             e.printStackTrace()
@@ -64,6 +64,11 @@ object InstaofflineHelper {
             return null
         }
 
+        // An empty body gives no result, and a reply may have no html: both are logged as well.
+        if (result?.html == null) {
+            Analytics.getInstance(MApp.getAppContext()).logEvent("free_parse_error", TAG, content)
+            return null
+        }
         val document = Jsoup.parse(result.html)
         val downloadItems = document.body().getElementsByClass("download-items slick")
         // Each step takes the first match. A missing level anywhere makes itemList null.

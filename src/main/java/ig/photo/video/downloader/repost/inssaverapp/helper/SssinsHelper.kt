@@ -61,7 +61,7 @@ object SssinsHelper {
             settings.setSupportZoom(true)
             settings.javaScriptCanOpenWindowsAutomatically = true
             settings.loadsImagesAutomatically = true
-            settings.defaultTextEncodingName = "utf - 8"
+            settings.defaultTextEncodingName = "utf-8"
 
             webViewClient = SssWebViewClient(this)
             loadUrl(BASE_URL)
@@ -151,13 +151,15 @@ object SssinsHelper {
             it.isLenient = true
         }
         try {
-            val curContent = gson.fromJson<SssContent>(jsonReader, SssContent::class.java)
+            val curContent: SssContent? = gson.fromJson(jsonReader, SssContent::class.java)
+            // An empty body gives no content and an error object may have no data: nothing is read.
+            val data: SssData? = curContent?.data
             // Results are built in a fixed order: carousel items first, then the single image,
             // then the video, each appended to the same result.
-            if (curContent.data.items != null && curContent.data.items.isNotEmpty()) {
-                ret = InstagramMostInfo(url, curContent.data.items)
+            if (data?.items != null && data.items.isNotEmpty()) {
+                ret = InstagramMostInfo(url, data.items)
             }
-            curContent.data.image?.let {
+            data?.image?.let {
                 InstagramInfo(url, it)
             }?.also { info ->
                 if (ret == null) {
@@ -166,7 +168,7 @@ object SssinsHelper {
                     ret?.add(info)
                 }
             }
-            curContent.data.video?.let {
+            data?.video?.let {
                 InstagramInfo(url, it)
             }?.also { info ->
                 if (ret == null) {
@@ -219,6 +221,7 @@ object SssinsHelper {
             if (response.isSuccessful && response.body != null) {
                 response.body!!.string() ?: "null"
             } else {
+                response.close()
                 Analytics.getInstance(MApp.getContext()).logEvent("free_parse_error",
                         TAG, "no response")
                 "error"
