@@ -43,6 +43,7 @@ import ig.photo.video.downloader.repost.inssaverapp.ui.activity.BloggerActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -313,14 +314,18 @@ class BloggerPostFragment : BaseFragment<RefreshListBinding>() {
             val model = bloggerModel ?: return@launch
             val stories = StoryRepository.fetchStories(model)
             val highlights = InsHighlightsParser.fetchHighlightTray(model)
-            storyInfos.addAll(stories)
-            storyModels.addAll(highlights)
+            // The lists are filled on the main thread, where the stories tab reads them.
+            withContext(Dispatchers.Main) {
+                storyInfos.addAll(stories)
+                storyModels.addAll(highlights)
+            }
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        dialog?.dismiss()
         dialog = null
     }
 
@@ -355,11 +360,12 @@ class BloggerPostFragment : BaseFragment<RefreshListBinding>() {
     }
 
     /**
-     * Dismisses only a dialog that exists and is showing while the fragment is resumed.
+     * Dismisses only a dialog that exists and is showing while the fragment is added, so a load
+     * that ends while the page is paused still closes it.
      */
     private fun dismissDialog() {
         val localDialog = dialog ?: return
-        if (isResumed && isAdded && localDialog.isShowing) {
+        if (isAdded && localDialog.isShowing) {
             localDialog.dismiss()
         }
     }
@@ -451,14 +457,14 @@ class BloggerPostFragment : BaseFragment<RefreshListBinding>() {
     }
 
     /**
-     * allInfos is cleared and refilled with just this item's entries before they are started. Only
-     * the first downloadMap entry with a matching url is swapped for the expanded
-     * InstagramMostInfo.
+     * allInfos is cleared and refilled with just this item's entries before they are started;
+     * callbacks for several items, which can arrive together, take turns at it. Only the first
+     * downloadMap entry with a matching url is swapped for the expanded InstagramMostInfo.
      */
     fun fetchMostInfo(info: InstagramInfo) {
         InstagramLoader.getInstance().fetchInfo(info, object : Callback2<InstagramMostInfo> {
             override fun onSucceed(data: InstagramMostInfo?) {
-                if (data != null) {
+                if (data != null) synchronized(allInfos) {
                     allInfos.clear()
                     addToList(data)
                     for (key in downloadMap.keys) {
@@ -477,10 +483,12 @@ class BloggerPostFragment : BaseFragment<RefreshListBinding>() {
 
             // If the fetch fails, the unexpanded info is downloaded as it is.
             override fun onFailed(message: String?) {
-                allInfos.clear()
-                addToList(info)
-                val batch = ArrayList(allInfos)
-                TaskRunner.getInstance().`when`(Runnable { DownloadManager.startInfos(batch) })
+                synchronized(allInfos) {
+                    allInfos.clear()
+                    addToList(info)
+                    val batch = ArrayList(allInfos)
+                    TaskRunner.getInstance().`when`(Runnable { DownloadManager.startInfos(batch) })
+                }
             }
         })
     }

@@ -374,21 +374,24 @@ class HistoryFragment : BaseFragment<TabListBinding>() {
         setupTabs()
         initViews()
         historyGuideVip.root.setOnClickListener { v -> onVipBannerClick(v) }
+        abCheckBox.setOnClickListener { v -> onclick(v) }
 
     }
 
     /**
-     * The scope is cancelled here and not in onDestroyView, so it lives as long as the fragment.
+     * The scope is cancelled with the view that created it, and again here.
      */
     override fun onDestroy() {
         super.onDestroy()
         mCoroutineScope.cancel()
     }
 
-    // Paired with the registration in onViewCreated, so a recreated view registers again cleanly.
+    // Paired with the registration and the scope in onViewCreated, so a recreated view registers
+    // again cleanly and the old view's loads stop.
     override fun onDestroyView() {
         super.onDestroyView()
         EventBus.getDefault().unregister(this)
+        mCoroutineScope.cancel()
     }
 
     override fun onResume() {

@@ -62,7 +62,8 @@ class StoryTabFragment : BaseFragment<StoryFragmentBinding>() {
     override fun onViewCreated(view: View) {
 
         // Searches launched on this scope call getInsNavUserInfo off the main thread. The scope is
-        // cancelled in onDestroy, so a search still running then never reaches its UI step.
+        // cancelled with the view, so a search still running then never reaches its UI step; its
+        // loading dialog is closed there.
         mCoroutineScope = CoroutineScope(Dispatchers.IO)
 
         EventBus.getDefault().register(this)
@@ -94,10 +95,13 @@ class StoryTabFragment : BaseFragment<StoryFragmentBinding>() {
         mCoroutineScope.cancel()
     }
 
-    // Paired with the registration in onViewCreated, so a recreated view registers again cleanly.
+    // Paired with the registration and the scope in onViewCreated, so a recreated view registers
+    // again cleanly.
     override fun onDestroyView() {
         super.onDestroyView()
         EventBus.getDefault().unregister(this)
+        mCoroutineScope.cancel()
+        dismissCheckingUrlDialog()
     }
 
     override fun onResume() {

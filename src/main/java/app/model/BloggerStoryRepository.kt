@@ -32,8 +32,10 @@ class BloggerStoryRepository {
     fun setNotFound(isNF: Boolean) { notFound = isNF }
 
     suspend fun getInsNavUserInfo(q: String): Boolean {
-        // Query is stored before the fetch, so isSameQuery matches it even when the fetch fails.
+        // Query is stored before the fetch, so isSameQuery matches it even when the fetch fails;
+        // the earlier account is dropped, so a failed lookup shows none.
         query = q
+        bloggerModel = null
         setNotFound(false)
         // get instagrm user info
         val info = InstanavigationHelper.fetchUserInfo(query) ?: return false
