@@ -299,9 +299,9 @@ public class DownloadManager {
 
 
     /**
-     * Total is fetched from the server only while it is still unknown (0 or -1). Progress is the size of any
-     * partial file already on disk. The item is always pointed at the current save directory,
-     * replacing any stored dir.
+     * Total is fetched from the server only while it is still unknown (0 or -1). Progress is the
+     * size of any partial file already on disk. The item is always pointed at the current save
+     * directory, replacing any stored dir.
      */
     public final InstagramInfo fillFileInfo(InstagramInfo info) {
         String name = info.getFileName();
