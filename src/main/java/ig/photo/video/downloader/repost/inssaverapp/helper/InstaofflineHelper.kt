@@ -64,12 +64,9 @@ object InstaofflineHelper {
             return null
         }
 
-        // An empty body gives no result, and a reply may have no html: both are logged as well.
-        if (result?.html == null) {
-            Analytics.getInstance(MApp.getAppContext()).logEvent("free_parse_error", TAG, content)
-            return null
-        }
-        val document = Jsoup.parse(result.html)
+        // An empty body gives no result and a reply may have no html: both parse as an empty page,
+        // which finds no item list below.
+        val document = Jsoup.parse(result?.html ?: "")
         val downloadItems = document.body().getElementsByClass("download-items slick")
         // Each step takes the first match. A missing level anywhere makes itemList null.
         val itemList = downloadItems?.firstOrNull()?.getElementsByClass("row")?.firstOrNull()
