@@ -181,13 +181,15 @@ public class DownloadManager {
     /**
      * Starts at most one queued item per call, and only while a slot is free. The head is removed
      * only after startDownload, so isQueued still finds it during that call and no duplicate entry
-     * is added.
+     * is added. Downloads that end together take turns, so each head is taken once.
      */
     public void startNextWaiting() {
-        if (runningCalls.size() < maxTasks && waitingQueue.size() > 0) {
-            InstagramInfo info = waitingQueue.get(0);
-            startDownload(info);
-            waitingQueue.remove(0);
+        synchronized (runningCalls) {
+            if (runningCalls.size() < maxTasks && waitingQueue.size() > 0) {
+                InstagramInfo info = waitingQueue.get(0);
+                startDownload(info);
+                waitingQueue.remove(0);
+            }
         }
     }
 

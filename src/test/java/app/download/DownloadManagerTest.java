@@ -110,8 +110,11 @@ public class DownloadManagerTest {
             clips.add(item(post, server.url("/f" + i + ".png"), server.serve("/f" + i + ".mp4", videoBytes()), 0));
         }
 
+        // The server holds its replies, so no download ends before all four have been started.
+        server.hold();
         DownloadManager.startInfos(clips);
         Wait.until(() -> statuses.contains("wait"));
+        server.release();
         Wait.until(() -> DownloadInfoUtils.getOverInfosByUrl(post).size() == 4 && DownloadInfoUtils.isDownloaded(post));
     }
 
