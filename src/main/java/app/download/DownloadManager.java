@@ -375,6 +375,10 @@ public class DownloadManager {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 80, outputStream);
                 outputStream.flush();
                 bitmap.recycle();
+            } catch (Exception e) {
+                FileUtils.getInstance().closeQuietly(outputStream);
+                file.delete();
+                throw e;
             } finally {
                 FileUtils.getInstance().closeQuietly(is);
                 FileUtils.getInstance().closeQuietly(outputStream);
