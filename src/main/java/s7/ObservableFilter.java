@@ -1,29 +1,29 @@
 package s7;
 
 /**
- * Wraps an upstream source and forwards only the values for which predicate b returns true.
+ * Wraps an upstream source and forwards only the values for which predicate returns true.
  */
-public final class d<T> extends s7.a<T, T> {
+public final class ObservableFilter<T> extends s7.AbstractObservableWithUpstream<T, T> {
 
-    public final io.reactivex.functions.Predicate<? super T> b;
+    public final io.reactivex.functions.Predicate<? super T> predicate;
 
-    public d(io.reactivex.ObservableSource<T> upstream, io.reactivex.functions.Predicate<? super T> predicate) {
+    public ObservableFilter(io.reactivex.ObservableSource<T> upstream, io.reactivex.functions.Predicate<? super T> predicate) {
         super(upstream);
-        this.b = predicate;
+        this.predicate = predicate;
     }
 
     @Override
     protected void subscribeActual(io.reactivex.Observer<? super T> observer) {
-        source.subscribe(new a<>(observer, b));
+        source.subscribe(new FilterObserver<>(observer, predicate));
     }
 
-    public static final class a<T> extends io.reactivex.internal.observers.BasicFuseableObserver<T, T> {
+    public static final class FilterObserver<T> extends io.reactivex.internal.observers.BasicFuseableObserver<T, T> {
 
-        public final io.reactivex.functions.Predicate<? super T> f;
+        public final io.reactivex.functions.Predicate<? super T> filter;
 
-        public a(io.reactivex.Observer<? super T> observer, io.reactivex.functions.Predicate<? super T> predicate) {
+        public FilterObserver(io.reactivex.Observer<? super T> observer, io.reactivex.functions.Predicate<? super T> predicate) {
             super(observer);
-            this.f = predicate;
+            this.filter = predicate;
         }
 
         @Override
@@ -31,17 +31,17 @@ public final class d<T> extends s7.a<T, T> {
             // When sourceMode is 0, each value is tested here. Otherwise null is forwarded without testing.
             if (sourceMode == 0) {
 
-                boolean b;
+                boolean passed;
 
                 try {
-                    b = f.test(t);
+                    passed = filter.test(t);
                 } catch (Throwable ex) {
                     // A predicate exception goes to fail, and the value is not forwarded.
                     fail(ex);
                     return;
                 }
 
-                if (b) {
+                if (passed) {
                     downstream.onNext(t);
                 }
             } else {
@@ -63,7 +63,7 @@ public final class d<T> extends s7.a<T, T> {
                 // out of poll.
                 T v = qd.poll();
 
-                if (v == null || f.test(v)) {
+                if (v == null || filter.test(v)) {
                     return v;
                 }
             }
