@@ -26,18 +26,6 @@ public final class Analytics {
         return INSTANCE;
     }
 
-    public static Analytics get(Context context) {
-        return INSTANCE;
-    }
-
-    public static Analytics forContext(Context context) {
-        return INSTANCE;
-    }
-
-    public static Analytics getTracker(Context context) {
-        return INSTANCE;
-    }
-
     public void logEvent(String... parts) {
         Logger2.info(TAG, TextUtils.join(" | ", parts));
     }
@@ -47,42 +35,6 @@ public final class Analytics {
         if (EventTracker.isMarked("analytics_" + key)) return;
         EventTracker.mark("analytics_" + key);
         logEvent(parts);
-    }
-
-    public void logFirstEvent(String key, String... parts) {
-        logEventOnce(key, parts);
-    }
-
-    public void logLabel(String... parts) {
-        logEvent(parts);
-    }
-
-    public void logLabeledEvent(String... parts) {
-        logEvent(parts);
-    }
-
-    public void logAction(String... parts) {
-        logEvent(parts);
-    }
-
-    public void logPageView(String... parts) {
-        logEvent(parts);
-    }
-
-    public void track(String... parts) {
-        logEvent(parts);
-    }
-
-    public void trackClick(String... parts) {
-        logEvent(parts);
-    }
-
-    public void logValue(String name, String value) {
-        logEvent(name, value);
-    }
-
-    public void logEventWithUrl(String key, String category, String action, String url) {
-        logEvent(key, category, action, url);
     }
 
     public void logEventCode(String name, String tag, int code) {

@@ -33,7 +33,7 @@ internal suspend fun NewStoryFragment.DownloadStoriesCoroutine(
     }
     val isStory = StoryRepository.isStoryLink(url)
     val isHighlight = InsHighlightsParser.isStoryLink(url)
-    if (EventTracker.getBoolean("is_login")) {
+    if (EventTracker.isMarked("is_login")) {
         val update = LaunchDownloadLambda(isStory, isHighlight, url)
         urlCheckJob?.join()
         withContext(Dispatchers.Main, CheckedUrlWithNext(update))

@@ -50,8 +50,8 @@ class DownloadUrlStore
                         val id = matcher.group()
                         // The mark is written before the fetch starts, so repeated loads of the
                         // same URL within that window are dropped.
-                        if (!EventTracker.isTrackedWithin(TimeUnit.SECONDS,2L,id)){
-                        EventTracker.markTracked(id)
+                        if (!EventTracker.isMarkedWithin(TimeUnit.SECONDS,2L,id)){
+                        EventTracker.mark(id)
                         InstagramLoader.getInstance().fetchAndPost(id, this@DownloadUrlStore.webView!!.url)
                         }
                     }

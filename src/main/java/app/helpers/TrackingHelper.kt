@@ -17,28 +17,19 @@ fun String.trackEvent(){
  */
 fun String.trackEventOnce(){
     // The mark is written after sending, so later calls with the same name send nothing.
-    if(!EventTracker.isTracked(this)){
+    if(!EventTracker.isMarked(this)){
         val event = AdjustEvent(this)
         Adjust.trackEvent(event)
-        EventTracker.markTracked(this)
+        EventTracker.mark(this)
     }
 }
 
 /**
- * The same Adjust events for Java and for callers that name the event's kind.
+ * The same Adjust events, called as TrackingHelper.trackEvent(token).
  */
 object TrackingHelper {
     @JvmStatic
-    fun track(token: String) = token.trackEvent()
-
-    @JvmStatic
     fun trackEvent(token: String) = token.trackEvent()
-
-    @JvmStatic
-    fun trackGuideEvent(token: String) = token.trackEvent()
-
-    @JvmStatic
-    fun trackUrlEvent(token: String) = token.trackEvent()
 
     @JvmStatic
     fun trackEventOnce(token: String) = token.trackEventOnce()

@@ -63,8 +63,8 @@ class StoryPresenter(private val view: GuideView) {
                     // Reaching the home page is taken as a finished login. "is_login" is tracked
                     // only once.
                     if (url == "https://www.instagram.com/") {
-                        if (!EventTracker.isTracked("is_login")) {
-                            EventTracker.track("is_login")
+                        if (!EventTracker.isMarked("is_login")) {
+                            EventTracker.mark("is_login")
                         }
                         destroyWebView() // clean up after login detected
                     }

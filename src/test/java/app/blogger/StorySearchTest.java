@@ -66,7 +66,7 @@ public class StorySearchTest {
         RecyclerView posts = profile.binding.list;
         assertEquals(3, posts.getAdapter().getItemCount());
 
-        EventTracker.record(DateUtils.getCurrentDate() + "_first_download_all_aday");
+        EventTracker.mark(DateUtils.getCurrentDate() + "_first_download_all_aday");
         profile.binding.backButton.performClick();
         Screens.layOut(posts);
         posts.findViewHolderForAdapterPosition(0).itemView.performClick();

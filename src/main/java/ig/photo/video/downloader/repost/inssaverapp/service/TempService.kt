@@ -103,7 +103,7 @@ class TempService : AbsWorkService() {
                                 NotificationPrefs.setLastShowTime(System.currentTimeMillis())
                                 // The flag toggles on each shown prompt, so the two texts
                                 // alternate: first, second, first, and so on.
-                                if (!EventTracker.isFlagSet("notification_fast_download")) {
+                                if (!EventTracker.isMarked("notification_fast_download")) {
                                     NotificationHelper.showNotification(
                                         context,
                                         getString(R.string.slogan_fast_download),
@@ -111,7 +111,7 @@ class TempService : AbsWorkService() {
                                         R.drawable.ic_launcher_notification_icon,
                                         1
                                     )
-                                    EventTracker.setFlag("notification_fast_download")
+                                    EventTracker.mark("notification_fast_download")
                                 } else {
                                     NotificationHelper.showNotification(
                                         context,
@@ -120,7 +120,7 @@ class TempService : AbsWorkService() {
                                         R.drawable.ic_launcher_notification_icon,
                                         2
                                     )
-                                    EventTracker.clearFlag("notification_fast_download")
+                                    EventTracker.unmark("notification_fast_download")
 
                                 }
                             }
@@ -203,7 +203,7 @@ class TempService : AbsWorkService() {
                 var trackToken:String
                 // The login flag selects which of the two label sets is reported for this download
                 // start.
-                if (!EventTracker.isFlagSet("is_login")){
+                if (!EventTracker.isMarked("is_login")){
                     eventName = "First_start_download_no_login"
                     fromTag = "K14"
                     adEventName = "Start_Download_no_login"
@@ -236,7 +236,7 @@ class TempService : AbsWorkService() {
               
                 // Unlike the calls above, this uses logEvent rather than logEventOnce, so it is
                 // sent on every error.
-                var startReason = if (!EventTracker.isFlagSet("is_login")) {
+                var startReason = if (!EventTracker.isMarked("is_login")) {
                     "Faildownload_fromNologin"
                 } else {
                     "Faildownload_fromIns"
@@ -274,7 +274,7 @@ class TempService : AbsWorkService() {
 
             Analytics.getInstance(MApp.getAppContext()).logEventOnce(info.url+"DonwloadFinish_All","Download_usage","DonwloadFinish_All",info.url)
 
-            Analytics.getInstance(this).logValue("download_over", info.url)
+            Analytics.getInstance(this).logEvent("download_over", info.url)
             Analytics.getInstance(this@TempService).logEventOnce("First_download_finish_all","First_download_finish_all",info.url,"K19")
             TrackingHelper.trackEventOnce("x49lnq")
         }

@@ -133,7 +133,7 @@ class DownloadingActivity : BaseActivity<DownloadingBinding>() {
                 bundle.putSerializable("media_info", mediaInfo)
                 IntentHelper.openStoryDetails(this, bundle)
 
-                val tracker = Analytics.getTracker(MApp.getAppContext())
+                val tracker = Analytics.getInstance(MApp.getAppContext())
                 tracker.logEvent(
                     "First_post_detail",
                     "First_post_detail",
@@ -143,7 +143,7 @@ class DownloadingActivity : BaseActivity<DownloadingBinding>() {
             }
 
             R.id.ab_close -> {
-                TrackingHelper.track("nswogq")
+                TrackingHelper.trackEvent("nswogq")
                 Logger2.log(tag, "job completed:\$${job?.isCompleted}")
                 // The back ad is shown only once the timer job has completed.
                 if (job?.isCompleted == true) {
@@ -180,8 +180,8 @@ class DownloadingActivity : BaseActivity<DownloadingBinding>() {
                     withContext(Dispatchers.Main) {
                         // Toast and ad flow run only once per media url
                         val eventKey = "${info.url}__download_all_toast"
-                        if (EventTracker.wasTracked(eventKey)) return@withContext
-                        EventTracker.markTracked(eventKey)
+                        if (EventTracker.isMarked(eventKey)) return@withContext
+                        EventTracker.mark(eventKey)
 
                         ToastUtils.showToast(2131821375)
                         showDownloaded()

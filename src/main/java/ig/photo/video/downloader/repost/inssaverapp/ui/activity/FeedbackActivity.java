@@ -74,9 +74,9 @@ public class FeedbackActivity extends BaseActivity<ConstraintRootBinding> {
         ToastUtils.showToast(R.string.succ_feadback);
         String mFeedInfo = binding.input.getText().toString();
         AppUtils.hideKeyboard(binding.input);
-        Analytics.getInstance(this).logLabeledEvent("FeedBack", "Suggestion", mFeedInfo);
+        Analytics.getInstance(this).logEvent("FeedBack", "Suggestion", mFeedInfo);
         // The float rating becomes text by appending it to "", for example 4.0 gives "4.0".
-        Analytics.getInstance(this).logLabeledEvent("FeedBack", "start rate", binding.rating.getRating() + "");
+        Analytics.getInstance(this).logEvent("FeedBack", "start rate", binding.rating.getRating() + "");
         binding.input.getText().clear();
     }
 }

@@ -117,10 +117,10 @@ class InsNavBloggerActivity : BaseActivity<MainTabsBinding>(),
                 // first.
                 if (!MApp.getInstance().isSessionValid) {
                     val key = DateUtils.getCurrentDate() + "_first_download_all_aday"
-                    if (!EventTracker.isRecorded(key)) {
+                    if (!EventTracker.isMarked(key)) {
                         // Recorded before the launch, so the guide appears at most once per day
                         // even if the user backs out of it.
-                        EventTracker.record(key)
+                        EventTracker.mark(key)
                         val bundle = Bundle()
                         bundle.putBoolean("vip_guide_of_download_all", true)
                         val intent = IntentHelper.createVipIntent(this)
@@ -135,10 +135,10 @@ class InsNavBloggerActivity : BaseActivity<MainTabsBinding>(),
                     adapter.dispatchSelection()
                 }
 
-                Analytics.get(this)
+                Analytics.getInstance(this)
                     .logEvent("Story_Search_usage",
                         "start_donwload", "K5")
-                Analytics.get(this)
+                Analytics.getInstance(this)
                     .logEvent("Blogger_secondary_page",
                         "Click", "start_donwload")
             }
@@ -151,11 +151,11 @@ class InsNavBloggerActivity : BaseActivity<MainTabsBinding>(),
                 downloadButton.visibility = View.VISIBLE
                 adapter.selectionMode = true
 
-                Analytics.get(this)
+                Analytics.getInstance(this)
                     .logEvent("Story_Search_usage",
                         "click_download_button",
                         "K4")
-                Analytics.get(this)
+                Analytics.getInstance(this)
                     .logEvent("Blogger_secondary_page",
                         "Click",
                         "click_download_button")
@@ -179,7 +179,7 @@ class InsNavBloggerActivity : BaseActivity<MainTabsBinding>(),
             val bundle = Bundle()
             bundle.putSerializable("media_info", info)
             IntentHelper.openStoryDetails(this, bundle)
-            Analytics.get(MApp.getAppContext())
+            Analytics.getInstance(MApp.getAppContext())
                 .logEvent("Story_Search_usage",
                     "View_detail_page",
                     "K7")
@@ -236,7 +236,7 @@ class InsNavBloggerActivity : BaseActivity<MainTabsBinding>(),
 
 
         adapter.selectionEmptyListener = {
-            Analytics.get(this)
+            Analytics.getInstance(this)
                 .logEvent("Story_Search_usage",
                     "download_success_all",
                     "K6")
@@ -261,7 +261,7 @@ class InsNavBloggerActivity : BaseActivity<MainTabsBinding>(),
                 when (tab?.position) {
                     0 -> {
                         showInfos(presenter.getStoryInfoList())
-                        Analytics.get(this@InsNavBloggerActivity)
+                        Analytics.getInstance(this@InsNavBloggerActivity)
                             .logEvent("Popular_blogger_usage",
                                 "click_story_tab",
                                 "K7")
@@ -269,7 +269,7 @@ class InsNavBloggerActivity : BaseActivity<MainTabsBinding>(),
 
                     1 -> {
                         showInfos(presenter.getPostList())
-                        Analytics.get(this@InsNavBloggerActivity)
+                        Analytics.getInstance(this@InsNavBloggerActivity)
                             .logEvent("Popular_blogger_usage",
                                 "click_post_tab",
                                 "K8")
@@ -368,7 +368,7 @@ class InsNavBloggerActivity : BaseActivity<MainTabsBinding>(),
         initTabs()
         initRecyclerView()
 
-        Analytics.get(MApp.getAppContext())
+        Analytics.getInstance(MApp.getAppContext())
             .logEvent("Story_Search_usage",
                 "enter_blogger_secondary_page",
                 "K3")
@@ -381,7 +381,7 @@ class InsNavBloggerActivity : BaseActivity<MainTabsBinding>(),
         // activity is stopped.
         EventBus.getDefault().register(this)
 
-        Analytics.get(this)
+        Analytics.getInstance(this)
             .logEvent("Page_View",
                 "page_storysecondary_page",
                 "K8")
@@ -406,7 +406,7 @@ class InsNavBloggerActivity : BaseActivity<MainTabsBinding>(),
         // Milliseconds between the latest onStart and this onStop, i.e. one visible span of the
         // page, logged in whole seconds.
         val duration = System.currentTimeMillis() - startTime
-        Analytics.get(MApp.getAppContext())
+        Analytics.getInstance(MApp.getAppContext())
             .logEvent("Page_View",
                 "page_storysecondary_page",
                 (duration / 1000).toString())
@@ -424,15 +424,15 @@ class InsNavBloggerActivity : BaseActivity<MainTabsBinding>(),
             adapter.updateProgress(info)
 
             if ("over" == info.downloadStatus) {
-                Analytics.get(this)
-                    .logEventWithUrl(info.getUrl() + "_download_success_apage",
+                Analytics.getInstance(this)
+                    .logEvent(info.getUrl() + "_download_success_apage",
                         "Story_Search_usage",
                         "download_success",
                         info.getUrl())
             }
         } else if ("cancel" == status || "error" == status) {
-            Analytics.get(this)
-                .logEventWithUrl(info.getUrl() + "_download_error",
+            Analytics.getInstance(this)
+                .logEvent(info.getUrl() + "_download_error",
                     "Story_Search_usage",
                     "download_fail",
                     info.getUrl())

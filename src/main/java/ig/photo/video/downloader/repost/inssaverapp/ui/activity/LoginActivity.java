@@ -82,24 +82,24 @@ public class LoginActivity extends BaseActivity<WebCardBinding> {
             EventTracker.mark("login_dialog_dismiss");
         }
 
-        Analytics.getInstance(this).logLabeledEvent("Ins_login_page", "Popup_Why_login&Download", "Close");
+        Analytics.getInstance(this).logEvent("Ins_login_page", "Popup_Why_login&Download", "Close");
         return null;
     }
 
     @Nullable
     private Unit onWhyDialogLoginClicked() {
-        Analytics.getInstance(this).logFirstEvent("First_clicklogin&download_button",
+        Analytics.getInstance(this).logEventOnce("First_clicklogin&download_button",
                 "First_clicklogin&download_button",
                 "K9",
                 "K9");
-        Analytics.getInstance(this).logLabeledEvent("Ins_login_page", "Popup_Why_login&Download", "Click_login&Download");
-        Analytics.getInstance(this).logLabeledEvent("Ins_login_page", "Popup_Why_login&Download", "Close");
+        Analytics.getInstance(this).logEvent("Ins_login_page", "Popup_Why_login&Download", "Click_login&Download");
+        Analytics.getInstance(this).logEvent("Ins_login_page", "Popup_Why_login&Download", "Close");
         return null;
     }
 
     @Nullable
     private Unit onWhyDialogWhyClicked() {
-        Analytics.getInstance(this).logLabeledEvent("Ins_login_page", "Popup_Why_login&Download", "Click_why_login");
+        Analytics.getInstance(this).logEvent("Ins_login_page", "Popup_Why_login&Download", "Click_why_login");
         return null;
     }
 
@@ -170,7 +170,7 @@ public class LoginActivity extends BaseActivity<WebCardBinding> {
                     Analytics.getInstance(LoginActivity.this).logEvent("登录", "成功");
                     Analytics.getInstance(LoginActivity.this).logEvent("登录结果-3", "成功");
                     if (EventTracker.checkCount(2, "First_login_successful")) {
-                        Analytics.getInstance(LoginActivity.this).logLabeledEvent("First_login_successful", "K12", "K12");
+                        Analytics.getInstance(LoginActivity.this).logEvent("First_login_successful", "K12", "K12");
                         EventTracker.mark("First_login_successful");
                     }
                     TaskRunner.getInstance().when(() -> {
@@ -198,7 +198,7 @@ public class LoginActivity extends BaseActivity<WebCardBinding> {
                     //用户登录成功
                     Analytics.getInstance(MApp.getAppContext()).logEvent("Download_usage", "InsLoginSuccess");
                     if (EventTracker.checkCount(2, "First_login_successful")) {
-                        Analytics.getInstance(LoginActivity.this).logLabeledEvent("First_login_successful", "K12", "K12");
+                        Analytics.getInstance(LoginActivity.this).logEvent("First_login_successful", "K12", "K12");
                         EventTracker.mark("First_login_successful");
                     }
                 }
@@ -269,13 +269,13 @@ public class LoginActivity extends BaseActivity<WebCardBinding> {
                 public void onClick(View v) {
                     exitDialog.dismiss();
 
-                    Analytics.getInstance(LoginActivity.this).logFirstEvent("First_exit_login_page",
+                    Analytics.getInstance(LoginActivity.this).logEventOnce("First_exit_login_page",
                             "FIrst_exit_login_page",
                             "K11",
                             "K11");
                     Analytics.getInstance(LoginActivity.this).logEvent("Download_usage", "exit_loginpage");
-                    Analytics.getInstance(LoginActivity.this).logLabeledEvent("Ins_login_page", "Popup_Just_one_step", "Click_no，exit");
-                    Analytics.getInstance(LoginActivity.this).logLabeledEvent("Ins_login_page", "Popup_Just_one_step", "Close");
+                    Analytics.getInstance(LoginActivity.this).logEvent("Ins_login_page", "Popup_Just_one_step", "Click_no，exit");
+                    Analytics.getInstance(LoginActivity.this).logEvent("Ins_login_page", "Popup_Just_one_step", "Close");
                     if (!EventTracker.isMarked("is_login")) {
                         Analytics.getInstance(LoginActivity.this).logEvent("Download_usage", "InsLoginfail");
                     }
@@ -292,8 +292,8 @@ public class LoginActivity extends BaseActivity<WebCardBinding> {
                 public void onClick(View v) {
                     exitDialog.dismiss();
 
-                    Analytics.getInstance(LoginActivity.this).logLabeledEvent("Ins_login_page", "Popup_Just_one_step", "Click_continue");
-                    Analytics.getInstance(LoginActivity.this).logLabeledEvent("Ins_login_page", "Popup_Just_one_step", "Close");
+                    Analytics.getInstance(LoginActivity.this).logEvent("Ins_login_page", "Popup_Just_one_step", "Click_continue");
+                    Analytics.getInstance(LoginActivity.this).logEvent("Ins_login_page", "Popup_Just_one_step", "Close");
                 }
             });
         }
@@ -303,9 +303,9 @@ public class LoginActivity extends BaseActivity<WebCardBinding> {
 
     @Override
     public void setup() {
-        Analytics.getInstance(this).logFirstEvent("First_login_page", "First_login_page", "K8", "K8");
+        Analytics.getInstance(this).logEventOnce("First_login_page", "First_login_page", "K8", "K8");
         Analytics.getInstance(this).logEvent("Download_usage", "login_page");
-        Analytics.getInstance(this).logLabeledEvent("Page_View", "Page_Ins_login", "K1");
+        Analytics.getInstance(this).logEvent("Page_View", "Page_Ins_login", "K1");
         binding.title.setText("https://www.instagram.com/accounts/login/");
         binding.closeButton.setOnClickListener(this::onBackClicked);
         // webView must be assigned before setupWebView, which dereferences it.
@@ -320,7 +320,7 @@ public class LoginActivity extends BaseActivity<WebCardBinding> {
         // The prompt appears only when the caller passes "login_show_why" as true.
         if (inputVars != null && inputVars.getBoolean("login_show_why", false)) {
             showLoginPrompt();
-            Analytics.getInstance(this).logLabeledEvent("Ins_login_page", "Popup_Why_login&Download", "Show");
+            Analytics.getInstance(this).logEvent("Ins_login_page", "Popup_Why_login&Download", "Show");
         }
     }
 
@@ -330,7 +330,7 @@ public class LoginActivity extends BaseActivity<WebCardBinding> {
         // activity and does not step back through WebView history.
         if ("https://www.instagram.com/accounts/login/".equals(webView.getUrl())) {
             showExitDialog();
-            Analytics.getInstance(this).logLabeledEvent("Ins_login_page", "Popup_Just_one_step", "Show");
+            Analytics.getInstance(this).logEvent("Ins_login_page", "Popup_Just_one_step", "Show");
         } else {
             super.onBackPressed();
         }

@@ -49,24 +49,24 @@ class SplashActivity : BaseActivity<ProgressBinding>() {
             AdManager.getInstance().loadAdsForActivity(this@SplashActivity)
 
             // Install time is initialized only once, and the flag is set after initialize returns.
-            if (!EventTracker.isRecorded(0, "save_install_time")) {
+            if (!EventTracker.isMarked("save_install_time")) {
                 AppContext.initialize()
-                EventTracker.markRecorded("save_install_time")
+                EventTracker.mark("save_install_time")
             }
             privacyAgreed = PrefsStore.getDefaultPrefs().getBoolean("agree_privacy", false)
         }
 
         goToNext()
 
-        TrackingHelper.track("il0isf")
+        TrackingHelper.trackEvent("il0isf")
         // The first visit ever logs a one-off event, and every later visit logs a page view.
-        if (!EventTracker.hasRecorded("view_splashactivity")) {
-            Analytics.forContext(MApp.getAppContext())
+        if (!EventTracker.isMarked("view_splashactivity")) {
+            Analytics.getInstance(MApp.getAppContext())
                 .logEvent("访问闪屏页_1", "K1", "K1")
-            EventTracker.markRecorded("view_splashactivity")
+            EventTracker.mark("view_splashactivity")
         } else {
-            Analytics.forContext(MApp.getAppContext())
-                .logPageView("访问页面", "闪屏页")
+            Analytics.getInstance(MApp.getAppContext())
+                .logEvent("访问页面", "闪屏页")
         }
     }
 
@@ -123,8 +123,8 @@ class SplashActivity : BaseActivity<ProgressBinding>() {
                     val key = DateUtils.getCurrentDate() + "_first_intent_to_vip_aday"
                     val bundle = Bundle()
                     if (privacyAgreed && !MApp.getInstance().isSessionValid()) {
-                        if (!EventTracker.hasRecorded(key)) {
-                            EventTracker.markRecorded(key)
+                        if (!EventTracker.isMarked(key)) {
+                            EventTracker.mark(key)
                             bundle.putBoolean("start_main", true)
                             IntentHelper.openVip(this@SplashActivity, bundle)
                         } else {

@@ -156,7 +156,7 @@ public class StoryDetailsActivity extends BaseActivity<MainBinding> {
         AdHelper.INSTANCE.showAdIfNeeded(this, "i_intent_to_detail", () -> {
             return null;
         });
-        Analytics.get(this).logEvent("Page_View", "Page_post_detail", "K5");
+        Analytics.getInstance(this).logEvent("Page_View", "Page_post_detail", "K5");
     }
 
 
@@ -362,13 +362,13 @@ public class StoryDetailsActivity extends BaseActivity<MainBinding> {
                 // Every info in infoList is handed to the download manager off the main thread.
                 TaskRunner.getInstance().when(()->cacheInfoList());
                 ToastUtils.showToast(R.string.start_downloadtip);
-                Analytics.get(MApp.getAppContext()).logEvent("Download_usage","post_detail", "K5");
-                Analytics.get(MApp.getAppContext()).logEvent("downloads", "post_detail","K5");
-                Analytics.get(this).logEvent("Post_detail_page", "Click", "download");
+                Analytics.getInstance(MApp.getAppContext()).logEvent("Download_usage","post_detail", "K5");
+                Analytics.getInstance(MApp.getAppContext()).logEvent("downloads", "post_detail","K5");
+                Analytics.getInstance(this).logEvent("Post_detail_page", "Click", "download");
                 break;
             case R.id.detail_nav_back:
                 onBackPressed();
-                Analytics.get(this).logEvent("Post_detail_page", "Click", "back_button");
+                Analytics.getInstance(this).logEvent("Post_detail_page", "Click", "back_button");
                 break;
             case R.id.detail_nav_link:
                 String insUrl = info.getUrl();
@@ -386,14 +386,14 @@ public class StoryDetailsActivity extends BaseActivity<MainBinding> {
                     AppUtils.copyToClipboard(info.getTag());
                     ToastUtils.showToast(R.string.tip_copy_success);
                 }
-                Analytics.get(this).logEvent("Post_detail_page", "Click", "copy_tag");
+                Analytics.getInstance(this).logEvent("Post_detail_page", "Click", "copy_tag");
                 break;
             case R.id.detail_nav_copy_text:
                 if (!TextUtils.isEmpty(info.getIntroduce())) {
                     AppUtils.copyToClipboard(info.getIntroduce());
                     ToastUtils.showToast(R.string.tip_copy_success);
                 }
-                Analytics.get(this).logEvent("Post_detail_page", "Click", "copy_text");
+                Analytics.getInstance(this).logEvent("Post_detail_page", "Click", "copy_text");
                 break;
             case R.id.detail_nav_share: {
                 // Sharing requires status "over". More than one item is sent as a list; otherwise
@@ -409,8 +409,8 @@ public class StoryDetailsActivity extends BaseActivity<MainBinding> {
                         ShareUtils.shareVideo(this, info.getAbsolutePath());
                     }
                 }
-                Analytics.get(this).logEvent("播放页", "点击", "图标_发送");
-                Analytics.get(this).logEvent("Post_detail_page", "Click", "Ins_url");
+                Analytics.getInstance(this).logEvent("播放页", "点击", "图标_发送");
+                Analytics.getInstance(this).logEvent("Post_detail_page", "Click", "Ins_url");
             }
             break;
             case R.id.detail_nav_repost:
@@ -430,9 +430,9 @@ public class StoryDetailsActivity extends BaseActivity<MainBinding> {
                         }
                     }
                 }
-                Analytics.get(MApp.getAppContext()).logEvent("First_ShareDownloads", "First_ShareDownloads", "K21","K21");
-                Analytics.get(MApp.getAppContext()).logEvent("Download_usage","ShareDownloads", info.getUrl());
-                Analytics.get(this).logEvent("Post_detail_page", "Click", "share");
+                Analytics.getInstance(MApp.getAppContext()).logEvent("First_ShareDownloads", "First_ShareDownloads", "K21","K21");
+                Analytics.getInstance(MApp.getAppContext()).logEvent("Download_usage","ShareDownloads", info.getUrl());
+                Analytics.getInstance(this).logEvent("Post_detail_page", "Click", "share");
                 break;
             default:
                 break;

@@ -139,13 +139,13 @@ class VipActivity : BaseActivity<ScreenBinding>(), BillingManager.BillingCallbac
             "home_btn_into"
         }
 
-        Analytics.get(this)
-            .track("IAP1_AccessVIPpage", "K1", entrySource)
+        Analytics.getInstance(this)
+            .logEvent("IAP1_AccessVIPpage", "K1", entrySource)
     }
 
     override fun onResume() {
         super.onResume()
-        Analytics.get(this).track("浏览", "vip宣传页", VipActivity::class.java.simpleName)
+        Analytics.getInstance(this).logEvent("浏览", "vip宣传页", VipActivity::class.java.simpleName)
     }
 
     /**
@@ -178,7 +178,7 @@ class VipActivity : BaseActivity<ScreenBinding>(), BillingManager.BillingCallbac
         vipDialog.dismiss()
         // The stop button only logs for the IOC entry; in both cases it just closes the dialog.
         if (isIocEntry) {
-            Analytics.get(this).track("reward_ad", "reward_requestedstop", "rw_vip")
+            Analytics.getInstance(this).logEvent("reward_ad", "reward_requestedstop", "rw_vip")
         }
     }
 
@@ -191,7 +191,7 @@ class VipActivity : BaseActivity<ScreenBinding>(), BillingManager.BillingCallbac
             { showDiscountDialog() }
         )
         vipDialog.dismiss()
-        Analytics.get(this).track("reward_ad", "reward_askrequested", "rw_vip")
+        Analytics.getInstance(this).logEvent("reward_ad", "reward_askrequested", "rw_vip")
     }
 
     private fun onBuyClicked(view: View) {
@@ -283,7 +283,7 @@ class VipActivity : BaseActivity<ScreenBinding>(), BillingManager.BillingCallbac
             2131297685,
             2131297697 -> { // buy
                 requestPurchase()
-                Analytics.get(this).trackClick("IAP1_Ask_click", getPlanName())
+                Analytics.getInstance(this).logEvent("IAP1_Ask_click", getPlanName())
             }
 
             2131297700,
@@ -353,7 +353,7 @@ class VipActivity : BaseActivity<ScreenBinding>(), BillingManager.BillingCallbac
 
         // Analytics record only a launch that returned OK.
         if (result?.responseCode == BillingClient.BillingResponseCode.OK) {
-            Analytics.get(this).track("IAP1_AskSubs", getPlanName(), entrySource)
+            Analytics.getInstance(this).logEvent("IAP1_AskSubs", getPlanName(), entrySource)
             Logger2.log(tag, "拉起GP支付的请求（拉起GP支付框）")
         }
 
@@ -400,7 +400,7 @@ class VipActivity : BaseActivity<ScreenBinding>(), BillingManager.BillingCallbac
         vipDialog.show()
 
         if (isIocEntry)
-            Analytics.get(this).track("reward_ad", "reward_adtips", "rw_vip")
+            Analytics.getInstance(this).logEvent("reward_ad", "reward_adtips", "rw_vip")
     }
 
     lateinit var discountDialog: BaseDialog
@@ -445,14 +445,14 @@ class VipActivity : BaseActivity<ScreenBinding>(), BillingManager.BillingCallbac
                 EventBus.getDefault().post("event_bus_subscribe_success")
             }
         }
-        Analytics.get(this).track("IAP1_SubsSuccess", getPlanName(), entrySource)
+        Analytics.getInstance(this).logEvent("IAP1_SubsSuccess", getPlanName(), entrySource)
     }
 
     override fun onFailure() {
         runOnUiThread {
             ToastUtils.showToastText(getString(2131820606))
         }
-        Analytics.get(this).track("IAP1_SubsFailed", getPlanName(), entrySource)
+        Analytics.getInstance(this).logEvent("IAP1_SubsFailed", getPlanName(), entrySource)
     }
 
     /**

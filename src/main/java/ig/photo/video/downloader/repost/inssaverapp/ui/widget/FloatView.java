@@ -42,7 +42,7 @@ public class FloatView extends RelativeLayout {
         downloadTip = view.findViewById(R.id.float_tip);
         // The tip is made visible only while this flag reads false. Otherwise it keeps whatever
         // visibility the layout gives it.
-        if(!EventTracker.getBoolean("show_float_win_download_tip")){
+        if(!EventTracker.isMarked("show_float_win_download_tip")){
             downloadTip.setVisibility(VISIBLE);
         }
 
