@@ -14,24 +14,12 @@ public final class Logger2 {
         Log.d(tag, String.valueOf(msg));
     }
 
-    public static void d(String tag, String msg) {
-        Log.d(tag, String.valueOf(msg));
-    }
-
-    public static void debug(String tag, String msg) {
-        Log.d(tag, String.valueOf(msg));
-    }
-
     public static void v(String tag, String msg) {
         Log.v(tag, String.valueOf(msg));
     }
 
     public static void info(String tag, String msg) {
         Log.i(tag, String.valueOf(msg));
-    }
-
-    public static void e(String tag, String msg) {
-        Log.e(tag, String.valueOf(msg));
     }
 
     public static void error(String tag, String msg) {

@@ -74,7 +74,7 @@ object InstanavigationHelper {
 
             requestHeaders
         )
-        Logger2.d(tag, "content:$content")
+        Logger2.log(tag, "content:$content")
         // On "error" a cookie refresh is started and its result is not awaited, so only later
         // calls can use the new headers.
         return if (content == "error") {
@@ -98,10 +98,10 @@ object InstanavigationHelper {
                     // "not found" result.
                     InsNavUserInfo(false, false, null, null, null)
                 }
-                Logger2.d(tag, "InsNavUserInfo:$insNavUserInfo")
+                Logger2.log(tag, "InsNavUserInfo:$insNavUserInfo")
                 return insNavUserInfo
             } else {
-                Logger2.d(tag, "user info null")
+                Logger2.log(tag, "user info null")
                 return null
             }
         }
@@ -112,8 +112,8 @@ object InstanavigationHelper {
      * init cookies
      */
     fun refreshCookies() {
-        Logger2.d(tag, "init,cookie:${if (cookie == null) "null" else "<present>"}")
-        Logger2.d(tag, "get cookie")
+        Logger2.log(tag, "init,cookie:${if (cookie == null) "null" else "<present>"}")
+        Logger2.log(tag, "get cookie")
         val cookieManager = CookieManager.getInstance()
         cookieManager.setAcceptCookie(true)
         // A WebView has to be built on the main thread, which is why fetchUserInfo launches this
@@ -157,8 +157,8 @@ object InstanavigationHelper {
                     header["Content-Type"] = "application/json;charset=UTF-8"
                     header["host"] = "instanavigation.com"
 
-                    Logger2.d(tag, "header:${header.keys}")
-                    Logger2.d(tag, "cookie:${if (cookie == null) "null" else "<present>"}")
+                    Logger2.log(tag, "header:${header.keys}")
+                    Logger2.log(tag, "cookie:${if (cookie == null) "null" else "<present>"}")
                     // This updates the shared map in place, so the next fetchUserInfo sends these
                     // headers.
                     requestHeaders.putAll(header)
@@ -179,7 +179,7 @@ object InstanavigationHelper {
                                 clearCache(true)
                                 removeAllViews()
                                 destroy()
-                                Logger2.d(this@InstanavigationHelper.tag, "destory")
+                                Logger2.log(this@InstanavigationHelper.tag, "destory")
                             }
                         }
                     }

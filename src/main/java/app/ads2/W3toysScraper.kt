@@ -33,7 +33,7 @@ object W3toysScraper {
                 return null
             }
 
-            Logger2.debug(TAG, "size:$elementSize")
+            Logger2.log(TAG, "size:$elementSize")
 
             val infolist: ArrayList<InstagramInfo> = ArrayList()
             val baseInfo = InstagramInfo()
@@ -56,8 +56,8 @@ object W3toysScraper {
                     info.thumbUrl = thumb
                 }
 
-                Logger2.debug(TAG, "info.type:${info.type}")
-                Logger2.debug(TAG, "info.thumb:${info.thumbUrl}")
+                Logger2.log(TAG, "info.type:${info.type}")
+                Logger2.log(TAG, "info.thumb:${info.thumbUrl}")
 
                 infolist.add(info)
             }

@@ -560,7 +560,7 @@ public class BillingManager implements PurchasesUpdatedListener, BillingClientSt
                     .setProductType(type)
                     .build());
         }
-        Logger2.debug("IabHelper", "products size:" + products.size());
+        Logger2.log("IabHelper", "products size:" + products.size());
         if (products.size() > 0) {
             QueryProductDetailsParams queryProductDetailsParams = QueryProductDetailsParams.newBuilder().setProductList(products).build();
             billingClient.queryProductDetailsAsync(queryProductDetailsParams, this::onProductDetailsResponse);
@@ -571,7 +571,7 @@ public class BillingManager implements PurchasesUpdatedListener, BillingClientSt
      * The response code is not checked; only the returned list is used.
      */
     private void onProductDetailsResponse(BillingResult billingResult, List<ProductDetails> list) {
-        Logger2.debug("IabHelper", "list size:" + list.size());
+        Logger2.log("IabHelper", "list size:" + list.size());
         for (ProductDetails productDetails : list) {
             // The first details received for an id win. Later ones are ignored until
             // onBillingSetupFinished clears the map.

@@ -1229,7 +1229,7 @@ class NewStoryFragment : BaseFragment<MainScreenBinding>(), GuideView {
      * “仅记录日志”。
      */
     internal fun logDebug(msg: String) {
-        Logger2.debug(logTag, msg)
+        Logger2.log(logTag, msg)
     }
 
     override fun inflateBinding(

@@ -22,9 +22,9 @@ object BloggerRepository {
                 // log below.
                 result = model.update(model.id)
             }catch (e:Exception){
-                Logger2.debug("dddddd error:",e.message?:"error")
+                Logger2.log("dddddd error:",e.message?:"error")
             }finally {
-                Logger2.debug("dddddd","updata result:$result")
+                Logger2.log("dddddd","updata result:$result")
             }
         }
         // Insert only when no stored row exists and the passed model has never been saved (id 0).

@@ -84,7 +84,7 @@ public class DownloadInfoUtils {
 
     public static List<InstagramInfo> getInfosByUrl(String url) {
         String key = normalizeUrlKey(url);
-        Logger2.debug("dddddd", "get alreadyInfo");
+        Logger2.log("dddddd", "get alreadyInfo");
 
         List<InstagramInfo> list = LitePal.where("url like ?", key).find(InstagramInfo.class);
         if (list != null && list.size() > 0) {
@@ -181,7 +181,7 @@ public class DownloadInfoUtils {
             long id = querySavedInfo.getId();
             querySavedInfo.synchroValue(instagramInfo);
             int updateCount = querySavedInfo.update(id);
-            Logger2.debug(DownloadInfoUtils.class.getSimpleName(),
+            Logger2.log(DownloadInfoUtils.class.getSimpleName(),
                     "updataVideoInfo count:" + updateCount +
                             " id:" + querySavedInfo.getId() +
                     " status:" + querySavedInfo.getDownloadStatus());
@@ -189,7 +189,7 @@ public class DownloadInfoUtils {
     }
 
     public static void logInfo(String info) {
-        Logger2.debug(DownloadInfoUtils.class.getSimpleName(), info);
+        Logger2.log(DownloadInfoUtils.class.getSimpleName(), info);
     }
 
     public static List<InstagramInfo> mergeDuplicates(List<InstagramInfo> oldList) {

@@ -16,7 +16,7 @@ class DownloadUrlStore
 
     private fun log(log:String)
     {
-        Logger2.debug(TAG, log)
+        Logger2.log(TAG, log)
     }
 
     fun initWebView() {

@@ -114,7 +114,7 @@ public class InstagramLoader {
     }
 
     public final void logDebug(String msg){
-        Logger2.debug(TAG,msg);
+        Logger2.log(TAG,msg);
     }
 
     public final boolean isLoginPage(String body) {

@@ -23,7 +23,7 @@ class JavaScriptBridge {
         // The page must contain an element with id token. Its value attribute is stored under
         // instagramsave_token.
         val token = doc.getElementById("token")?.attr("value")
-        Logger2.debug("InstagramsaveUtil", "token:$token")
+        Logger2.log("InstagramsaveUtil", "token:$token")
         PrefsStore.getDefaultPrefs().edit().putString("instagramsave_token", token).apply()
     }
 
@@ -38,7 +38,7 @@ class JavaScriptBridge {
             val matcher = pattern.matcher(html)
             while (matcher.find()){
                 val username = matcher.group()
-                Logger2.debug(tag, "getUserName: $username")
+                Logger2.log(tag, "getUserName: $username")
                 // Only the first username found is saved and announced with event code 16. The
                 // loop stops there.
                 if (!TextUtils.isEmpty(username)) {

@@ -28,7 +28,7 @@ object ProfileFetcher {
         if (getProfilePattern().matcher(content).find()) {
             val model = parseProfile(content);
             Logger2.info(getTag(), "success:$content")
-            Logger2.debug(getTag(),"blogger:${model?.toString()},${model?.userName}")
+            Logger2.log(getTag(),"blogger:${model?.toString()},${model?.userName}")
             return model
         } else {
             Logger2.info(getTag(),"error:$content")

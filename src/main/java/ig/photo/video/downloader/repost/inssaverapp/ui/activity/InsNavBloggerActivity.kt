@@ -175,7 +175,7 @@ class InsNavBloggerActivity : BaseActivity<MainTabsBinding>(),
         showInfos(presenter.getStoryInfoList())
 
         adapter.infoClickListener = { info ->
-            Logger2.debug(tag, info.toString())
+            Logger2.log(tag, info.toString())
             val bundle = Bundle()
             bundle.putSerializable("media_info", info)
             IntentHelper.openStoryDetails(this, bundle)
@@ -346,7 +346,7 @@ class InsNavBloggerActivity : BaseActivity<MainTabsBinding>(),
             .circleCrop()
             .placeholder(R.drawable.placeholder_dark)
             .into(avatarView)
-        Logger2.debug(tag, bloggerModel.avatarUrl)
+        Logger2.log(tag, bloggerModel.avatarUrl)
         // Locale.US keeps the grouping fixed regardless of device language, e.g. 1234567 becomes
         // "1,234,567".
         postsView.text = NumberFormat.getNumberInstance(Locale.US).format(bloggerModel.mediaCount)

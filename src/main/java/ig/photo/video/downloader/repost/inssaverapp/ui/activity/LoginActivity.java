@@ -159,7 +159,7 @@ public class LoginActivity extends BaseActivity<WebCardBinding> {
                 if (url.equals("https://www.instagram.com/accounts/login/")) {
                     Analytics.getInstance(LoginActivity.this).logEvent("跳转加载中-3", "");
                 }
-                Logger2.debug(tag, "start url:" + url);
+                Logger2.log(tag, "start url:" + url);
                 // Cookies are reloaded on every page start so the loader follows the session as it
                 // changes.
                 InstagramLoader.getInstance().loadCookie();
@@ -188,7 +188,7 @@ public class LoginActivity extends BaseActivity<WebCardBinding> {
                 binding.title.setText(url);
                 // The cookie carries the session, so only whether it is present is logged.
                 String cookieStr = cookieManager.getCookie("https://www.instagram.com/accounts/login/");
-                Logger2.debug(tag, "url:" + url);
+                Logger2.log(tag, "url:" + url);
                 // the cookie holds the session, so only its presence is logged
                 Logger2.info(tag, "cookie:" + (cookieStr == null ? "null" : "[hidden]"));
                 //登录

@@ -195,7 +195,7 @@ public class StoryDetailsActivity extends BaseActivity<MainBinding> {
     public final void readIntent() {
         Intent intent = getIntent();
         info = (InstagramInfo) intent.getSerializableExtra("media_info");
-        Logger2.d(this.tag, "info:" + info);
+        Logger2.log(this.tag, "info:" + info);
         boolean fromDownload = intent.getBooleanExtra("from_download", false);
 
         if (this.info != null) {
@@ -205,7 +205,7 @@ public class StoryDetailsActivity extends BaseActivity<MainBinding> {
             // When there is no "media_info" extra, the activity reads a "media_info_highlight"
             // extra instead.
             StoriesModel storiesModel = (StoriesModel) intent.getSerializableExtra("media_info_highlight");
-            Logger2.e(this.tag, "model id:" + storiesModel.storiesId);
+            Logger2.error(this.tag, "model id:" + storiesModel.storiesId);
             // A suspending Kotlin call made from Java either returns its value directly or returns
             // a suspension marker and later delivers the value through resumeWith.
             // onHighlightResult covers the first case, and the continuation in fetchHighlight
@@ -229,7 +229,7 @@ public class StoryDetailsActivity extends BaseActivity<MainBinding> {
                 loadItems();
             }
         } catch (Throwable throwable) {
-            Logger2.e(StoryDetailsActivity.this.tag, throwable.toString());
+            Logger2.error(StoryDetailsActivity.this.tag, throwable.toString());
         }
     }
 
@@ -253,7 +253,7 @@ public class StoryDetailsActivity extends BaseActivity<MainBinding> {
                         loadItems();
                     }
                 } catch (Throwable throwable) {
-                    Logger2.e(StoryDetailsActivity.this.tag, throwable.toString());
+                    Logger2.error(StoryDetailsActivity.this.tag, throwable.toString());
                 }
             }
         });
