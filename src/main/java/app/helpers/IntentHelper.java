@@ -10,6 +10,7 @@ import android.os.Bundle;
 import com.safedk.android.utils.Logger;
 
 import ig.photo.video.downloader.repost.inssaverapp.MApp;
+import ig.photo.video.downloader.repost.inssaverapp.R;
 import ig.photo.video.downloader.repost.inssaverapp.model.BloggerModel;
 import ig.photo.video.downloader.repost.inssaverapp.model.InstagramInfo;
 import ig.photo.video.downloader.repost.inssaverapp.ui.activity.BloggerActivity;
@@ -45,9 +46,9 @@ public class IntentHelper {
      */
     public static void goHome(Context context) {
         try {
-            Intent intent = new Intent("android.intent.action.MAIN");
-            intent.setFlags(67108864);
-            intent.addCategory("android.intent.category.HOME");
+            Intent intent = new Intent(Intent.ACTION_MAIN);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addCategory(Intent.CATEGORY_HOME);
             if (intent.resolveActivity(context.getPackageManager()) != null) {
                 startActivity(context, intent);
             } else {
@@ -109,18 +110,18 @@ public class IntentHelper {
                 boolean handled = false;
                 if (intent != null && intent.resolveActivity(context.getPackageManager()) != null) {
                     handled = true;
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(context, intent);
                 }
 
                 if (!handled) {
-                    ToastUtils.showToast(2131821297);
+                    ToastUtils.showToast(R.string.instagram_open_failed);
                 }
             } else {
-                ToastUtils.showToast(2131821273);
+                ToastUtils.showToast(R.string.instagram_not_installed);
             }
         } catch (Exception e) {
-            ToastUtils.showToast(2131821297);
+            ToastUtils.showToast(R.string.instagram_open_failed);
         }
 
     }
@@ -150,7 +151,7 @@ public class IntentHelper {
      */
     public static boolean openUrlInInstagram(Context context, String url) {
         Uri u = Uri.parse(url);
-        Intent intent = new Intent("android.intent.action.VIEW", u);
+        Intent intent = new Intent(Intent.ACTION_VIEW, u);
         intent.setPackage("com.instagram.android");
         if (intent.resolveActivity(context.getPackageManager()) != null) {
             startActivity(context, intent);

@@ -26,11 +26,11 @@ public class PrefsStore {
     }
 
     /**
-     * On SDK levels above 9 the write goes through apply(), which does not report its result, so
+     * Above Gingerbread the write goes through apply(), which does not report its result, so
      * true is returned. Otherwise commit() writes synchronously and returns its result.
      */
     public static boolean applyOrCommit(SharedPreferences.Editor editor) {
-        if (Build.VERSION.SDK_INT > 9) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD) {
             editor.apply();
             return true;
         }
@@ -46,12 +46,12 @@ public class PrefsStore {
         if (sharedPreferences != null) {
             return sharedPreferences;
         }
-        sharedPreferences = MApp.getInstance().getSharedPreferences(name, 4);
+        sharedPreferences = MApp.getInstance().getSharedPreferences(name, Context.MODE_MULTI_PROCESS);
         cache.put(name, sharedPreferences);
         return sharedPreferences;
     }
 
-    public long getLong2(String key, long defaultValue) {
+    public long getLong(String key, long defaultValue) {
         return getPrefs(prefsName).getLong(key, defaultValue);
     }
 
@@ -100,6 +100,6 @@ public class PrefsStore {
      * resource.
      */
     public static class DefaultPrefsHolder {
-        public static SharedPreferences prefs = MApp.getInstance().getSharedPreferences(MApp.getInstance().getString(R.string.app_name), 4);
+        public static SharedPreferences prefs = MApp.getInstance().getSharedPreferences(MApp.getInstance().getString(R.string.app_name), Context.MODE_MULTI_PROCESS);
     }
 }

@@ -170,12 +170,12 @@ public class ShareUtils {
         Intent chooser = Intent.createChooser(intent, "");
 
         PackageManager packageManager = appContext.getPackageManager();
-        if (packageManager.resolveActivity(intent, 65536) != null) {
+        if (packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY) != null) {
             try {
                 chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 chooser.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivitySafely(appContext, chooser);
-            } catch (android.content.ActivityNotFoundException e) {
+            } catch (ActivityNotFoundException e) {
                 ToastUtils.showToast(R.string.instagram_not_installed);
                 e.printStackTrace();
             }
