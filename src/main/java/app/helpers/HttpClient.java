@@ -79,7 +79,7 @@ public class HttpClient {
             builder.header("Cookie", cookie);
         }
         for (String key : this.headers.keySet()) {
-            builder.header(key, (String) this.headers.get(key));
+            builder.header(key, this.headers.get(key));
         }
         if (map != null) {
             for (String key : map.keySet()) {
@@ -94,19 +94,18 @@ public class HttpClient {
      * reaches onFailure with a null message.
      */
     public void getAsync(final String url, String cookie, final Callback2<String> callback) {
-        Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder = requestBuilder.url(url);
+        Request.Builder requestBuilder = new Request.Builder().url(url);
         if (cookie != null) {
-            requestBuilder = requestBuilder.header("Cookie", cookie);
+            requestBuilder.header("Cookie", cookie);
         }
         for (String key : headers.keySet()) {
-            requestBuilder = requestBuilder.header(key, (String) headers.get(key));
+            requestBuilder.header(key, headers.get(key));
         }
         client.newCall(requestBuilder.build()).enqueue(new Callback() {
 
             @Override // okhttp3.Callback
-            public void onFailure(@NonNull Call call, @NonNull IOException iOException) {
-                callback.onFailed(iOException.getLocalizedMessage());
+            public void onFailure(@NonNull Call call, @NonNull IOException e) {
+                callback.onFailed(e.getLocalizedMessage());
             }
 
             @Override // okhttp3.Callback
@@ -126,7 +125,7 @@ public class HttpClient {
      * and an empty User-Agent.
      */
     public String fetchWithCookie(String url, String cookie) {
-        return execute2(url, "", cookie, "", this.headers);
+        return execute(url, "", cookie, "", this.headers);
     }
 
     /**
@@ -135,7 +134,7 @@ public class HttpClient {
      * Cookie, User-Agent, stored headers, then headers, and each later value replaces an earlier
      * one of the same name.
      */
-    public String execute2(String url, String body, String cookie, String userAgent, Map<String, String> headers) {
+    public String execute(String url, String body, String cookie, String userAgent, Map<String, String> headers) {
         String result;
         if (TextUtils.isEmpty(cookie)) {
             return "";
@@ -144,28 +143,24 @@ public class HttpClient {
         builder.url(url);
         builder.header("Cookie", cookie).header("User-Agent", userAgent);
         for (String key : this.headers.keySet()) {
-            builder.header(key, (String) this.headers.get(key));
+            builder.header(key, this.headers.get(key));
         }
-        for (String key2 : headers.keySet()) {
-            builder.header(key2, (String) headers.get(key2));
+        for (String key : headers.keySet()) {
+            builder.header(key, headers.get(key));
         }
         // A null body sends a GET. Any other body, even an empty one, sends a form POST.
         if (body != null) {
             builder.post(RequestBody.create(body, FORM_MEDIA_TYPE));
         }
-        Call newCall = this.client.newCall(builder.build());
-        try (Response execute = newCall.execute()) {
-            if (execute == null || !execute.isSuccessful() || execute.body() == null) {
+        try (Response response = this.client.newCall(builder.build()).execute()) {
+            if (response == null || !response.isSuccessful() || response.body() == null) {
                 result = "error";
             } else {
-                result = Objects.requireNonNull(execute.body()).string();
+                result = Objects.requireNonNull(response.body()).string();
             }
         } catch (IOException e) {
             e.printStackTrace();
-            StringBuilder sb = new StringBuilder();
-            sb.append("error:");
-            sb.append(e);
-            log(sb.toString());
+            log("error:" + e);
             result = e.toString();
         }
         return result;
@@ -184,20 +179,19 @@ public class HttpClient {
         builder.url(url);
         builder.header("Cookie", cookie).header("User-Agent", userAgent);
         for (String key : this.headers.keySet()) {
-            builder.header(key, (String) this.headers.get(key));
+            builder.header(key, this.headers.get(key));
         }
-        for (String key2 : headers.keySet()) {
-            builder.header(key2, (String) headers.get(key2));
+        for (String key : headers.keySet()) {
+            builder.header(key, headers.get(key));
         }
         if (body != null) {
             builder.post(RequestBody.create(body, FORM_MEDIA_TYPE));
         }
-        Call newCall = this.client.newCall(builder.build());
-        newCall.enqueue(new Callback() {
+        this.client.newCall(builder.build()).enqueue(new Callback() {
 
             @Override // okhttp3.Callback
-            public void onFailure(@NonNull Call call, @NonNull IOException iOException) {
-                callback2.onFailed(iOException.getLocalizedMessage());
+            public void onFailure(@NonNull Call call, @NonNull IOException e) {
+                callback2.onFailed(e.getLocalizedMessage());
             }
 
             @Override // okhttp3.Callback
@@ -257,23 +251,20 @@ public class HttpClient {
      */
     public String fetchBody(String url) {
         String result;
-        try (Response execute = get(url).execute()) {
-            if (execute == null || !execute.isSuccessful() || execute.body() == null) {
+        try (Response response = get(url).execute()) {
+            if (response == null || !response.isSuccessful() || response.body() == null) {
                 result = "error";
             } else {
-                result = Objects.requireNonNull(execute.body()).string();
-                for (Pair<? extends String, ? extends String> pair : execute.request().headers()) {
+                result = Objects.requireNonNull(response.body()).string();
+                for (Pair<? extends String, ? extends String> pair : response.request().headers()) {
                     // the session cookie is not written to the log
                     String value = "Cookie".equalsIgnoreCase(pair.getFirst()) ? "***" : pair.getSecond();
-                    Logger2.log(TAG, "header:" + ((String) pair.getFirst()) + " " + value);
+                    Logger2.log(TAG, "header:" + pair.getFirst() + " " + value);
                 }
             }
         } catch (IOException e) {
             e.printStackTrace();
-            StringBuilder sb = new StringBuilder();
-            sb.append("error:");
-            sb.append(e);
-            log(sb.toString());
+            log("error:" + e);
             result = e.toString();
         }
         return result;
@@ -292,19 +283,15 @@ public class HttpClient {
         }
         builder.header("Content-Length", body.length() + "");
         builder.post(RequestBody.create(body, FORM_MEDIA_TYPE));
-        Call newCall = this.client.newCall(builder.build());
-        try (Response execute = newCall.execute()) {
-            if (execute == null || !execute.isSuccessful() || execute.body() == null) {
+        try (Response response = this.client.newCall(builder.build()).execute()) {
+            if (response == null || !response.isSuccessful() || response.body() == null) {
                 result = "error";
             } else {
-                result = Objects.requireNonNull(execute.body()).string();
+                result = Objects.requireNonNull(response.body()).string();
             }
         } catch (IOException e) {
             e.printStackTrace();
-            StringBuilder sb = new StringBuilder();
-            sb.append("error:");
-            sb.append(e);
-            log(sb.toString());
+            log("error:" + e);
             result = e.toString();
         }
         return result;
@@ -315,12 +302,12 @@ public class HttpClient {
      * it throws.
      */
     public String postFormParse(String query, Map<String, String> map) {
-        RequestBody build = new FormBody.Builder()
+        RequestBody form = new FormBody.Builder()
                 .add("q", query)
                 .build();
         long contentLength = 0;
         try {
-            contentLength = build.contentLength();
+            contentLength = form.contentLength();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -329,24 +316,20 @@ public class HttpClient {
             builder.header(head, map.get(head));
         }
         builder.header("Content-Length", contentLength + "");
-        builder.post(build);
-        Call newCall = this.client.newCall(builder.build());
+        builder.post(form);
         // Kept when the reply is not a usable success, so that case returns "error" after the
         // analytics event.
         String result = "error";
-        try (Response execute = newCall.execute()) {
+        try (Response response = this.client.newCall(builder.build()).execute()) {
 
-            if (execute == null || !execute.isSuccessful() || execute.body() == null) {
+            if (response == null || !response.isSuccessful() || response.body() == null) {
                 Analytics.getInstance(MApp.getAppContext()).logEvent("free_parse_error", "InstaofflineHelper", "no response");
             } else {
-                result = Objects.requireNonNull(execute.body()).string();
+                result = Objects.requireNonNull(response.body()).string();
             }
         } catch (IOException e) {
             e.printStackTrace();
-            StringBuilder sb = new StringBuilder();
-            sb.append("error:");
-            sb.append(e);
-            log(sb.toString());
+            log("error:" + e);
             result = e.toString();
             Analytics.getInstance(MApp.getAppContext()).logEvent("free_parse_error", "InstaofflineHelper", result);
         }
