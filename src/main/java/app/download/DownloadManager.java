@@ -314,12 +314,12 @@ public class DownloadManager {
 
         info.setTotal(info.getTotal() <= 0 ? fetchContentLength(info.getVideoUrl()) : info.getTotal());
         File folder = new File(FileUtils.getInstance().getSaveDirectoryPath());
-        File tmp = new File(folder.getPath(), name);
+        File file = new File(folder.getPath(), name);
         // For example, a 3000-byte partial file gives progress 3000, so the transfer resumes at
         // byte 3000.
-        info.setProgress(tmp.exists() ? tmp.length() : 0);
-        info.setFileName(tmp.getName());
-        info.setAbsolutePath(tmp.getAbsolutePath());
+        info.setProgress(file.exists() ? file.length() : 0);
+        info.setFileName(file.getName());
+        info.setAbsolutePath(file.getAbsolutePath());
         info.setDir(folder.getPath());
         info.update(info.getId());
 
@@ -351,8 +351,7 @@ public class DownloadManager {
             } catch (Exception e) {
                 e.printStackTrace();
                 emitter.onError(e);
-                DownloadEvent event = new DownloadEvent(19, null);
-                EventBus.getDefault().post(event);
+                EventBus.getDefault().post(new DownloadEvent(19, null));
             }
         }
 
@@ -363,9 +362,9 @@ public class DownloadManager {
         public final void downloadImage(ObservableEmitter<InstagramInfo> emitter) throws Exception {
             log("download:" + info.getUrl());
             File file = new File(info.getAbsolutePath());
-            File fileTemp = new File(file.getParent());
-            if (!fileTemp.exists()) {
-                fileTemp.mkdirs();
+            File folder = new File(file.getParent());
+            if (!folder.exists()) {
+                folder.mkdirs();
             }
             BufferedOutputStream outputStream = new BufferedOutputStream(new FileOutputStream(file));
             InputStream is = null;

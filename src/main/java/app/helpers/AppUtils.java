@@ -35,7 +35,7 @@ public class AppUtils {
     public static boolean isRapidClick() {
         long currentTime = System.currentTimeMillis();
         long delta = currentTime - lastActionTime;
-        if (0 < (delta) && (delta) < 800) {
+        if (0 < delta && delta < 800) {
             return true;
         } else {
             AppUtils.lastActionTime = currentTime;
@@ -64,11 +64,11 @@ public class AppUtils {
     /**
      * 拷贝字符到剪切板
      *
-     * @param trim the text to copy
+     * @param text the text to copy
      */
-    public static void copyToClipboard(String trim) {
+    public static void copyToClipboard(String text) {
         ClipboardManager clipboard = (ClipboardManager) MApp.getAppContext().getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData clip = ClipData.newPlainText("Label", trim);
+        ClipData clip = ClipData.newPlainText("Label", text);
         clipboard.setPrimaryClip(clip);
     }
 
@@ -182,11 +182,11 @@ public class AppUtils {
         }
 
         try {
-            ActivityManager als = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-            if (als == null) {
+            ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+            if (activityManager == null) {
                 return null;
             }
-            List<ActivityManager.RunningAppProcessInfo> currentRunningProcess = als.getRunningAppProcesses();
+            List<ActivityManager.RunningAppProcessInfo> currentRunningProcess = activityManager.getRunningAppProcesses();
             for (ActivityManager.RunningAppProcessInfo process : currentRunningProcess) {
                 if (process.pid == Process.myPid()) {
                     return process.processName;

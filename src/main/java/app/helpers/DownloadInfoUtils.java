@@ -143,8 +143,8 @@ public class DownloadInfoUtils {
     }
 
     public static boolean hasUnfinished(String url) {
-        List<InstagramInfo> listUnFinished = getUnfinishedInfosByUrl(url);
-        return listUnFinished != null && listUnFinished.size() != 0;
+        List<InstagramInfo> unfinished = getUnfinishedInfosByUrl(url);
+        return unfinished != null && unfinished.size() != 0;
     }
 
     public static boolean existsCompleted(String url) {
@@ -201,9 +201,9 @@ public class DownloadInfoUtils {
                 List<InstagramInfo> infos = listMap.get(instagramInfo.getUrl());
                 infos.add(instagramInfo);
             } else {
-                List<InstagramInfo> ios = new ArrayList<>();
-                ios.add(instagramInfo);
-                listMap.put(instagramInfo.getUrl(), ios);
+                List<InstagramInfo> infos = new ArrayList<>();
+                infos.add(instagramInfo);
+                listMap.put(instagramInfo.getUrl(), infos);
             }
         }
         oldList.clear();
@@ -219,8 +219,8 @@ public class DownloadInfoUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             oldList.sort(new Comparator<InstagramInfo>() {
                 @Override
-                public int compare(InstagramInfo instagramInfo, InstagramInfo t1) {
-                    return Long.compare(t1.getCompleteTime(), instagramInfo.getCompleteTime());
+                public int compare(InstagramInfo first, InstagramInfo second) {
+                    return Long.compare(second.getCompleteTime(), first.getCompleteTime());
                 }
             });
         }

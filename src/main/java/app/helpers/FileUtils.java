@@ -26,9 +26,9 @@ public class FileUtils {
     public static String generateName(String name) {
         Random random = new Random();
         int nextInt = random.nextInt();
-        Calendar instance = Calendar.getInstance();
-        int day = instance.get(Calendar.DAY_OF_MONTH);
-        int month = instance.get(Calendar.MONTH) + 1;
+        Calendar calendar = Calendar.getInstance();
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
+        int month = calendar.get(Calendar.MONTH) + 1;
         StringBuilder prefix = new StringBuilder();
         prefix.append(month);
         prefix.append("_");
@@ -36,14 +36,13 @@ public class FileUtils {
         prefix.append("_");
         prefix.append(day);
         prefix.append("_");
-        String prefixText = prefix.toString();
         // Negating Integer.MIN_VALUE leaves it unchanged, so this part can still start with a
         // minus sign.
         if (nextInt <= 0) {
             nextInt *= -1;
         }
         StringBuilder result = new StringBuilder();
-        result.append(prefixText);
+        result.append(prefix);
         result.append(nextInt);
         result.append(System.currentTimeMillis());
         result.append(random.nextInt());
@@ -76,16 +75,16 @@ public class FileUtils {
     }
 
     /**
-     * Copies file into file2. The output is opened first, so file2 is created or truncated even
-     * when file cannot be read. Returns false on any IOException. Both streams are closed either
+     * Copies source into target. The output is opened first, so target is created or truncated
+     * even when source cannot be read. Returns false on any IOException. Both streams are closed either
      * way.
      */
-    public boolean copyFile(File file, File file2) {
+    public boolean copyFile(File source, File target) {
         FileOutputStream fileOutputStream = null;
         FileInputStream fileInputStream = null;
         try {
-            fileOutputStream = new FileOutputStream(file2);
-            fileInputStream = new FileInputStream(file);
+            fileOutputStream = new FileOutputStream(target);
+            fileInputStream = new FileInputStream(source);
             byte[] buffer = new byte[1024];
             while (true) {
                 int read = fileInputStream.read(buffer);

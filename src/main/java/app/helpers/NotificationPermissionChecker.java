@@ -4,18 +4,11 @@ import androidx.core.app.NotificationManagerCompat;
 
 import ig.photo.video.downloader.repost.inssaverapp.MApp;
 
-import java.util.ArrayList;
-
 import analytics.Analytics;
 
 import tracking.EventTracker;
 
 public class NotificationPermissionChecker {
-
-    static {
-        new ArrayList<>();
-    }
-
 
     /**
      * The analytics event is logged only on the first check ever, because of the mark. The enabled

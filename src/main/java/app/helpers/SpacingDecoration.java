@@ -51,11 +51,11 @@ public class SpacingDecoration extends RecyclerView.ItemDecoration {
             // spanCount. Example: 10 items in 3 columns leaves 1, so only position 9 gets
             // lastRowBottom. With 9 items, positions 6 to 8 get it. A spanCount of 0 throws
             // ArithmeticException.
-            int rows = count % spanCount;
-            if (rows == 0) {
-                rows = spanCount;
+            int lastRowCount = count % spanCount;
+            if (lastRowCount == 0) {
+                lastRowCount = spanCount;
             }
-            if (count <= 0 || count - position > rows) {
+            if (count <= 0 || count - position > lastRowCount) {
 
                 outRect.set(left, top, right, bottom);
             } else {

@@ -32,8 +32,8 @@ object StoryRepository {
             val matcher = STORY_ID_PATTERN.matcher(url)
             if (matcher.find()) {
                 val seg = matcher.group()
-                val uname = seg.split("/")
-                return StoryRequest(uname[1], uname[2])
+                val parts = seg.split("/")
+                return StoryRequest(parts[1], parts[2])
             }
         }
         return null
