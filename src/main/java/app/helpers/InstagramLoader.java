@@ -151,9 +151,9 @@ public class InstagramLoader {
         JSONObject node = graphql.getJSONObject("shortcode_media");
         if(node.has("edge_sidecar_to_children")){
             JSONArray nodes = node.getJSONObject("edge_sidecar_to_children").getJSONArray("edges");
-            List<InstagramInfo>  infomations  = new ArrayList<>(nodes.length());
+            List<InstagramInfo>  children  = new ArrayList<>(nodes.length());
             for (int i = 0; i <nodes.length() ; i++) {
-                JSONObject item  = (JSONObject) nodes.getJSONObject(i).getJSONObject("node");
+                JSONObject item  = nodes.getJSONObject(i).getJSONObject("node");
                 InstagramInfo instagramInfo = new InstagramInfo();
                 instagramInfo.synchroValue(info);
                 String thumbUrl  = item.optString("display_url");
@@ -164,9 +164,9 @@ public class InstagramLoader {
                 }else {
                     instagramInfo.setType(1);
                 }
-                infomations.add(instagramInfo);
+                children.add(instagramInfo);
             }
-            callback.onSucceed(new InstagramMostInfo(infomations));
+            callback.onSucceed(new InstagramMostInfo(children));
         }else {
             callback.onFailed("no most");
         }
@@ -263,15 +263,14 @@ public class InstagramLoader {
      */
     public List<InstagramInfo>fetchPageSync(BloggerModel model) {
         loadBundleQueryHash();
-        final QueryParams params;
-        params = new QueryParams(model.getUserId(), 12, endCursor);
+        QueryParams params = new QueryParams(model.getUserId(), 12, endCursor);
         Gson gson = new Gson();
-        String tag = gson.toJson(params);
-        String url = String.format("https://www.instagram.com/graphql/query/?query_hash=%s&variables=%s", bundleQueryHash, tag);
+        String variables = gson.toJson(params);
+        String url = String.format("https://www.instagram.com/graphql/query/?query_hash=%s&variables=%s", bundleQueryHash, variables);
         logDebug("url:" + url);
         String cookie = CookieManager.getInstance().getCookie("https://www.instagram.com/");
-        String resopnse = HttpClient.getInstance().fetchWithCookie(url, cookie);
-        return parseTimelineSync(resopnse,model);
+        String response = HttpClient.getInstance().fetchWithCookie(url, cookie);
+        return parseTimelineSync(response,model);
     }
 
 
@@ -361,11 +360,11 @@ public class InstagramLoader {
     }
 
     public final boolean isChallengeUrl(String url){
-        String s[] = url.split("https://www.instagram.com/");
-        if(s.length<2){
+        String[] parts = url.split("https://www.instagram.com/");
+        if(parts.length<2){
             return false;
         }else {
-            String rel  = s[1];
+            String rel  = parts[1];
             //如果以近地址/结尾，说明被挑战，登录的跳转地址
             if(TextUtils.isEmpty(rel)){
                 return true;
@@ -423,28 +422,28 @@ public class InstagramLoader {
         try {
             List<InstagramInfo> list = new ArrayList<>();
             JSONArray items  = root.getJSONArray("items");
-            JSONObject item_  = items.getJSONObject(0);
-            if(!item_.has("user")){
+            JSONObject item  = items.getJSONObject(0);
+            if(!item.has("user")){
                 return  null;
             }
-            JSONObject user_ = item_.getJSONObject("user");
+            JSONObject user = item.getJSONObject("user");
 
 
-            String userId  = user_.optString("pk");
-            String userName = user_.optString("username");
-            String userFullName = user_.optString("full_name");
-            String userIcon = user_.optString("profile_pic_url");
+            String userId  = user.optString("pk");
+            String userName = user.optString("username");
+            String userFullName = user.optString("full_name");
+            String userIcon = user.optString("profile_pic_url");
             String caption = "";
 
-            if(item_.has("caption")){
-                String   tmp  = item_.optString("caption");
+            if(item.has("caption")){
+                String   captionValue  = item.optString("caption");
                 // optString on a JSON null yields the text "null", so that literal is treated as
                 // no caption. Any other value must be an object with a "text" field, or
                 // getJSONObject throws.
-                if(tmp.equals("null")){
+                if(captionValue.equals("null")){
                     caption = "";
                 }else {
-                    caption = item_.getJSONObject("caption").optString("text");
+                    caption = item.getJSONObject("caption").optString("text");
                 }
 
             }
@@ -457,9 +456,9 @@ public class InstagramLoader {
             for (int i = 1; i <split.length ; i++) {
                 stringBuilder.append("#"+split[i]);
             }
-            int like_count = item_.optInt("like_count");
-            int comment_count = item_.optInt("comment_count");
-            int media_type  = getMediaType(item_);
+            int like_count = item.optInt("like_count");
+            int comment_count = item.optInt("comment_count");
+            int media_type  = getMediaType(item);
                 // Types 1 and 2 both ask for an image and a video URL. An image simply gets "" for
                 // the video. Any other type adds nothing, yet still produces event 11 with an
                 // empty list.
@@ -467,9 +466,9 @@ public class InstagramLoader {
                     case 1:
                     case 2:
                          {
-                        String thumpUrl = getMediaUrl(item_,1);
-                        String videoUrl = getMediaUrl(item_,2);
-                        InstagramInfo instagramInfo = new InstagramInfo(userId, userName,  userIcon, originUrl,  thumpUrl, videoUrl, getInfoType(media_type),caption,stringBuilder.toString());
+                        String thumbUrl = getMediaUrl(item,1);
+                        String videoUrl = getMediaUrl(item,2);
+                        InstagramInfo instagramInfo = new InstagramInfo(userId, userName,  userIcon, originUrl,  thumbUrl, videoUrl, getInfoType(media_type),caption,stringBuilder.toString());
                              instagramInfo.setLikeCount(like_count);
                              instagramInfo.setCommentCount(comment_count);
                              list.add(instagramInfo);
@@ -477,14 +476,14 @@ public class InstagramLoader {
                     }
                     // A type-8 item without "carousel_media" adds no entries.
                     case 8:
-                         if (item_.has("carousel_media")) {
-                             JSONArray carousel_media = item_.getJSONArray( "carousel_media");
+                         if (item.has("carousel_media")) {
+                             JSONArray carousel_media = item.getJSONArray( "carousel_media");
                              for (int i = 0; i < carousel_media.length(); i++) {
                                  JSONObject media = carousel_media.getJSONObject(i);
                                  int mediaType = getMediaType(media);
-                                 String js_thumbUrl = getMediaUrl(media,1);
-                                 String js_videoUrl = getMediaUrl(media,2);
-                                 InstagramInfo obj = new InstagramInfo(userId, userName,  userIcon, originUrl,  js_thumbUrl, js_videoUrl, getInfoType(mediaType),caption,stringBuilder.toString());
+                                 String mediaThumbUrl = getMediaUrl(media,1);
+                                 String mediaVideoUrl = getMediaUrl(media,2);
+                                 InstagramInfo obj = new InstagramInfo(userId, userName,  userIcon, originUrl,  mediaThumbUrl, mediaVideoUrl, getInfoType(mediaType),caption,stringBuilder.toString());
                                  obj.setLikeCount(like_count);
                                  obj.setCommentCount(comment_count);
                                  list.add(obj);
@@ -503,7 +502,7 @@ public class InstagramLoader {
 
             //update blogger
             BloggerModel blogger = new BloggerModel( userId,  userName,  userFullName, userIcon,stringBuilder.toString(),caption,
-                     originUrl,System.currentTimeMillis(),0,0l,1);
+                     originUrl,System.currentTimeMillis(),0,0L,1);
             BloggerRepository.INSTANCE.recordVisitInBackground(blogger);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -522,7 +521,7 @@ public class InstagramLoader {
             List<InstagramInfo> list = new ArrayList<>();
             JSONObject graphql = jsonObject.getJSONObject("graphql");
             JSONObject shortcode_media = graphql.getJSONObject("shortcode_media");
-            JSONObject user_ = shortcode_media.getJSONObject("owner");
+            JSONObject user = shortcode_media.getJSONObject("owner");
             JSONArray edge_media_to_caption = shortcode_media.getJSONObject("edge_media_to_caption").getJSONArray("edges");
             JSONObject data = null;
             // No caption edge means an empty caption and an empty hashtag string.
@@ -534,10 +533,10 @@ public class InstagramLoader {
             boolean is_video = shortcode_media.optBoolean("is_video");
             String html_image_url = shortcode_media.optString("display_url");
             boolean isSideCar = shortcode_media.has("edge_sidecar_to_children");
-            String userId  = user_.optString("id");
-            String userName = user_.optString("username");
-            String userFullName = user_.optString("full_name");
-            String userIcon = user_.optString("profile_pic_url");
+            String userId  = user.optString("id");
+            String userName = user.optString("username");
+            String userFullName = user.optString("full_name");
+            String userIcon = user.optString("profile_pic_url");
             String caption = data == null ? "" : data.optString("text");
             String html_video_url = is_video ? shortcode_media.optString("video_url") : "";
 
@@ -580,7 +579,7 @@ public class InstagramLoader {
             }
             //update blogger
             BloggerModel blogger = new BloggerModel( userId,  userName,  userFullName, userIcon,stringBuilder.toString(),caption,
-                    originUrl,System.currentTimeMillis(),0,0l,1);
+                    originUrl,System.currentTimeMillis(),0,0L,1);
             BloggerRepository.INSTANCE.recordVisitInBackground(blogger);
         } catch (Exception e) {
             e.printStackTrace();
@@ -699,9 +698,9 @@ public class InstagramLoader {
      * InstagramMostInfo is added to this List<InstagramInfo>, which only compiles because it is a
      * subtype. Callers must check for it.
      */
-    public final List<InstagramInfo> parseTimeline(JSONObject user, BloggerModel model) throws JSONException {
+    public final List<InstagramInfo> parseTimeline(JSONObject media, BloggerModel model) throws JSONException {
         List<InstagramInfo> list = new ArrayList<>();
-        JSONArray edges = user.getJSONArray("edges");
+        JSONArray edges = media.getJSONArray("edges");
 
         for (int i = 0; i < edges.length(); i++) {
             JSONObject node = ((JSONObject) edges.get(i)).getJSONObject("node");
@@ -737,12 +736,12 @@ public class InstagramLoader {
                 for (int j = 0; j < edge_sidecar_to_children.length(); j++) {
                     JSONObject child_node = ((JSONObject) edge_sidecar_to_children.get(j)).getJSONObject("node");
                     String html_image_url_sec = child_node.optString("display_url");
-                    String   is_shortcode = child_node.optString("shortcode");
+                    String   childShortcode = child_node.optString("shortcode");
                     boolean   is_video_sec = child_node.optBoolean("is_video");
                     if(is_video_sec){
                         html_video_url = child_node.optString("video_url");
                     }
-                    InstagramInfo  instagramInfo = new InstagramInfo(originUrl, is_shortcode, html_image_url_sec, html_video_url, is_video_sec,caption,stringBuilder.toString());
+                    InstagramInfo  instagramInfo = new InstagramInfo(originUrl, childShortcode, html_image_url_sec, html_video_url, is_video_sec,caption,stringBuilder.toString());
                     instagramInfo.setUrl(originUrl);
                     instagramInfo.synchroBlogger(model);
                     childs.add(instagramInfo);
@@ -788,11 +787,10 @@ public class InstagramLoader {
     }
 
     private void loadTimelinePage(BloggerModel model,Callback2<List<InstagramInfo>> callback){
-        final QueryParams params;
-        params = new QueryParams(model.getUserId(), 12, endCursor);
+        QueryParams params = new QueryParams(model.getUserId(), 12, endCursor);
         Gson gson = new Gson();
-        String tag = gson.toJson(params);
-        String url = String.format("https://www.instagram.com/graphql/query/?query_hash=%s&variables=%s", bundleQueryHash, tag);
+        String variables = gson.toJson(params);
+        String url = String.format("https://www.instagram.com/graphql/query/?query_hash=%s&variables=%s", bundleQueryHash, variables);
         logDebug("url:" + url);
         String cookie = CookieManager.getInstance().getCookie("https://www.instagram.com/");
         HttpClient.getInstance().getAsync(url, cookie, new Callback2<String>() {
@@ -920,11 +918,10 @@ public class InstagramLoader {
     }
 
     private  void  loadSavedPage(BloggerModel model, String userName, Callback2<List<InstagramInfo>>  callback){
-        final QueryParams params;
-        params = new QueryParams(model.getUserId(), 12, endCursor);
+        QueryParams params = new QueryParams(model.getUserId(), 12, endCursor);
         Gson gson = new Gson();
-        String tag = gson.toJson(params);
-        String url = String.format("https://www.instagram.com/graphql/query/?query_hash=%s&variables=%s", savedQueryHash, tag);
+        String variables = gson.toJson(params);
+        String url = String.format("https://www.instagram.com/graphql/query/?query_hash=%s&variables=%s", savedQueryHash, variables);
         logDebug("url:" + url);
         String cookie = CookieManager.getInstance().getCookie("https://www.instagram.com/");
         Map<String, String> headers = new HashMap<>();
@@ -999,8 +996,7 @@ public class InstagramLoader {
                     String userAvatar  = data.optString("profile_pic_url_hd");
                     // Only id, name, full name and HD avatar are known here. The other fields stay
                     // null.
-                    BloggerModel data_model = new BloggerModel(userId,userName,userFullName,userAvatar,null,null,null,null,null,0l,1);
-                    model = data_model;
+                    model = new BloggerModel(userId,userName,userFullName,userAvatar,null,null,null,null,null,0L,1);
                     callback.onSucceed(model);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -1028,9 +1024,9 @@ public class InstagramLoader {
             return;
         }
         if(!TextUtils.isEmpty(instagramInfo.getUserId())){
-            BloggerModel BloggerModel = BloggerRepository.INSTANCE.findByUserId(instagramInfo.getUserId());
-            if(BloggerModel!=null&&(!TextUtils.isEmpty(BloggerModel.getAvatarUrl()))){
-                instagramInfo.setIconUrl(BloggerModel.getAvatarUrl());
+            BloggerModel blogger = BloggerRepository.INSTANCE.findByUserId(instagramInfo.getUserId());
+            if(blogger!=null&&(!TextUtils.isEmpty(blogger.getAvatarUrl()))){
+                instagramInfo.setIconUrl(blogger.getAvatarUrl());
                 callback.onSucceed(instagramInfo);
                 return ;
             }
