@@ -9,8 +9,8 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.recyclerview.widget.RecyclerView
 
-import app.ui.binding.ContainerBinding
-import app.ui.binding.ImageFilterBinding
+import app.ui.binding.LayoutNativeContainerBinding
+import app.ui.binding.ItemVisitedBloggerBinding
 
 import common.TaskRunner
 
@@ -75,10 +75,10 @@ class BloggerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // View type 1 gets an avatar row. Any other type gets the container that hosts headerView.
         return if(viewType == 1) {
-            val binding = ImageFilterBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false)
+            val binding = ItemVisitedBloggerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false)
             BloggerViewHolder(binding)
         } else {
-            val binding = ContainerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false)
+            val binding = LayoutNativeContainerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false)
             NativeAdViewHolder(binding.getRoot())
         }
     }
@@ -130,7 +130,7 @@ class BloggerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         return getFirstBlogger()?.userId
     }
 
-    inner class BloggerViewHolder(internal val binding: ImageFilterBinding) :
+    inner class BloggerViewHolder(internal val binding: ItemVisitedBloggerBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         val avatarView: ImageFilterView = binding.visitedAvater

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ads2.StoriesHelper
 import app.helpers.DownloadInfoUtils
 import common.Logger2
-import app.ui.binding.ContainerBinding
+import app.ui.binding.LayoutNativeContainerBinding
 import ig.photo.video.downloader.repost.inssaverapp.R
 import ig.photo.video.downloader.repost.inssaverapp.model.InstagramInfo
 import ig.photo.video.downloader.repost.inssaverapp.model.InstagramMostInfo
@@ -160,7 +160,7 @@ class BloggerPostAdapter(type: PayloadType? = PayloadType.TYPE_NORMAL) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Every other view type, including the story type, uses the post layout.
         if (viewType == 4) {
-            val binding = ContainerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            val binding = LayoutNativeContainerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             return NativeAdViewHolder(binding.root)
         }
         val view =

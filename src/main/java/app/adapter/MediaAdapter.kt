@@ -13,8 +13,8 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.helpers.IntentHelper
 import common.Logger2
-import app.ui.binding.DownloadItemBinding
-import app.ui.binding.ImageViewBinding
+import app.ui.binding.ItemMyDownloadBinding
+import app.ui.binding.ItemVipBannerBinding
 import ig.photo.video.downloader.repost.inssaverapp.model.InstagramInfo
 import ig.photo.video.downloader.repost.inssaverapp.model.InstagramMostInfo
 import ig.photo.video.downloader.repost.inssaverapp.model.StoriesModel
@@ -180,11 +180,11 @@ class MediaAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val viewHolder: RecyclerView.ViewHolder
         // Every type other than 4 shares the media item layout.
         if (viewType == 4) {
-            val bannerHolder = ImageViewBinding.inflate(inflater, parent, false)
+            val bannerHolder = ItemVipBannerBinding.inflate(inflater, parent, false)
             viewHolder = BannerViewHolder(bannerHolder)
 
         } else {
-            val binding = DownloadItemBinding.inflate(inflater, parent, false)
+            val binding = ItemMyDownloadBinding.inflate(inflater, parent, false)
             viewHolder = MediaViewHolder(binding)
 
         }
@@ -230,7 +230,7 @@ class MediaAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
     // ViewHolder实现
-    inner class MediaViewHolder(val binding: DownloadItemBinding) :
+    inner class MediaViewHolder(val binding: ItemMyDownloadBinding) :
         RecyclerView.ViewHolder(binding.root) {
         val typeIcon: ImageView
             get() = binding.thumbItemType
@@ -382,7 +382,7 @@ class MediaAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     }
 
-    inner class BannerViewHolder(val binding: ImageViewBinding) :
+    inner class BannerViewHolder(val binding: ItemVipBannerBinding) :
         RecyclerView.ViewHolder(binding.getRoot()) {
         /**
          * Banners carry no per-item data, so the click listener is attached once when the holder

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.helpers.AppUtils
-import app.ui.binding.ProfileItemBinding
+import app.ui.binding.ItemRankingBinding
 import ig.photo.video.downloader.repost.inssaverapp.R
 import ig.photo.video.downloader.repost.inssaverapp.model.InsNavRanking
 import ig.photo.video.downloader.repost.inssaverapp.ui.widget.CircleImageView
@@ -55,8 +55,8 @@ class RankingAdapter : RecyclerView.Adapter<RankingAdapter.RankingViewHolder>() 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RankingViewHolder {
         val context = parent.context
-        val binding: ProfileItemBinding =
-            ProfileItemBinding.inflate(LayoutInflater.from(context), parent, false)
+        val binding: ItemRankingBinding =
+            ItemRankingBinding.inflate(LayoutInflater.from(context), parent, false)
         val holder = RankingViewHolder(binding)
         // The icon width is 0 until the view is laid out, so the crown radius is computed after
         // layout, once per holder.
@@ -93,7 +93,7 @@ class RankingAdapter : RecyclerView.Adapter<RankingAdapter.RankingViewHolder>() 
     }
 
 
-    inner class RankingViewHolder(binding: ProfileItemBinding) :
+    inner class RankingViewHolder(binding: ItemRankingBinding) :
         RecyclerView.ViewHolder((binding.root)) {
         val icon: CircleImageView = binding.itemRankingIcon
         val crown: ImageView = binding.itemRankingCrown

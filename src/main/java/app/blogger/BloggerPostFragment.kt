@@ -22,7 +22,7 @@ import com.google.android.material.tabs.TabLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import common.Logger2
 import common.TaskRunner
-import app.ui.binding.RefreshListBinding
+import app.ui.binding.FragmentBloggerPostBinding
 import app.download.DownloadManager
 import event.DownloadEvent
 import app.helpers.AppUtils
@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Blogger 포스트 프래그먼트
  * 사용자가 선택한 블로거의 포스트 목록을 보여주는 UI를 제공한다.
  */
-class BloggerPostFragment : BaseFragment<RefreshListBinding>() {
+class BloggerPostFragment : BaseFragment<FragmentBloggerPostBinding>() {
     lateinit var rv: RecyclerView
     lateinit var btn: Button
     lateinit var refreshView: SmartRefreshLayout
@@ -61,8 +61,8 @@ class BloggerPostFragment : BaseFragment<RefreshListBinding>() {
     val tabLayout: TabLayout
         get() = viewBinding.bloggerTab
 
-    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): RefreshListBinding {
-        return RefreshListBinding.inflate(inflater)
+    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): FragmentBloggerPostBinding {
+        return FragmentBloggerPostBinding.inflate(inflater)
     }
 
     /**

@@ -19,8 +19,8 @@ import app.helpers.DownloadInfoUtils
 import app.helpers.IntentHelper
 import app.helpers.SpacingDecoration
 import app.helpers.ToastUtils
-import app.ui.binding.TabListBinding
-import databinding.HomeGuideVipBinding
+import app.ui.binding.FragmentHistoryBinding
+import databinding.LayoutGuideVipBinding
 import com.google.android.material.tabs.TabLayout
 import ig.photo.video.downloader.repost.inssaverapp.MApp
 import ig.photo.video.downloader.repost.inssaverapp.R
@@ -41,13 +41,13 @@ import org.greenrobot.eventbus.ThreadMode
  * Shows downloaded and in-progress posts and stories, picked by two tab rows: historyTabState
  * (position 1 versus the other) and historyTabType (0 for posts, 1 for stories).
  */
-class HistoryFragment : BaseFragment<TabListBinding>() {
+class HistoryFragment : BaseFragment<FragmentHistoryBinding>() {
 
     val abTitle: TextView
         get() = viewBinding.abDownload.label
     val abCheckBox: CheckBox
         get() = viewBinding.abDownload.checkBox
-    val historyGuideVip: HomeGuideVipBinding get() = viewBinding.historyGuideVip
+    val historyGuideVip: LayoutGuideVipBinding get() = viewBinding.historyGuideVip
     val recyclerView: RecyclerView
         get() = viewBinding.rvHistory
     val historyTabState: TabLayout
@@ -75,8 +75,8 @@ class HistoryFragment : BaseFragment<TabListBinding>() {
     var args: Bundle? = null
     override fun inflateBinding(
         inflater: LayoutInflater, container: ViewGroup?
-    ): TabListBinding {
-        return TabListBinding.inflate(inflater)
+    ): FragmentHistoryBinding {
+        return FragmentHistoryBinding.inflate(inflater)
     }
 
     private val adapter = MediaAdapter()

@@ -37,12 +37,12 @@ import com.google.android.material.tabs.TabLayout
 import com.safedk.android.utils.Logger
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.view.GuideView
-import app.ui.binding.ButtonChronometerBinding
-import app.ui.binding.ButtonsImageBinding
-import databinding.HomeGuideVipBinding
-import app.ui.binding.LottieLoadingBinding
-import app.ui.binding.MainScreenBinding
-import app.ui.binding.TwoTextBinding
+import app.ui.binding.DialogCongratulationBinding
+import app.ui.binding.DialogNoUrlBinding
+import databinding.LayoutGuideVipBinding
+import app.ui.binding.LayoutLottieLoadingBinding
+import app.ui.binding.FragmentNewStoryBinding
+import app.ui.binding.DialogDownloadAllBinding
 import ui.dialog.BaseDialog
 import ui.dialog.CheckingUrlDialog
 import event.ConnectivityEvent
@@ -92,7 +92,7 @@ import app.helpers.TrackingHelper
 import kotlin.math.min
 import kotlin.jvm.internal.Ref.BooleanRef
 
-class NewStoryFragment : BaseFragment<MainScreenBinding>(), GuideView {
+class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
     // 顶部 EditText
     private var urlEditText: EditText? = null
 
@@ -183,7 +183,7 @@ class NewStoryFragment : BaseFragment<MainScreenBinding>(), GuideView {
     private val guideDownloadButton: Button get() = viewBinding.homeGuideDownload
 
     // “VIP 福利”
-    private val vipBanner: HomeGuideVipBinding get() = viewBinding.homeGuideVip
+    private val vipBanner: LayoutGuideVipBinding get() = viewBinding.homeGuideVip
 
     // “清除按钮”
     private val clearButtonView: ImageButton get() = viewBinding.ibClear
@@ -234,7 +234,7 @@ class NewStoryFragment : BaseFragment<MainScreenBinding>(), GuideView {
         lazy {
             CheckingUrlDialog(
                 context ?: MApp.getContext(),
-                LottieLoadingBinding.inflate(layoutInflater),
+                LayoutLottieLoadingBinding.inflate(layoutInflater),
                 AppUtils.dpToPx(context, 38f),
             )
         }
@@ -280,7 +280,7 @@ class NewStoryFragment : BaseFragment<MainScreenBinding>(), GuideView {
         if (!this::congratulationDlg.isInitialized) {
             if (context != null) {
                 val size = AppUtils.dpToPx(context, 40f)
-                val binding = ButtonChronometerBinding.inflate(layoutInflater)
+                val binding = DialogCongratulationBinding.inflate(layoutInflater)
                 congratulationDlg =
                     BaseDialog(requireContext(), binding, size).apply {
                         setCancelable(false)
@@ -335,7 +335,7 @@ class NewStoryFragment : BaseFragment<MainScreenBinding>(), GuideView {
         EventTracker.mark("show_guide_first_download_dlg")
         // Finish_popup 埋点
         Analytics.getInstance(MApp.getContext()).logEvent("guide_start_download", "Finish_popup", "K4")
-        val binding = congratulationDlg.binding as ButtonChronometerBinding
+        val binding = congratulationDlg.binding as DialogCongratulationBinding
         val timerView = binding.timer
         // Index 1 is the first character after "(". A '0' there means an earlier showing already
         // counted down and stopped, so the timer is reset to "(3)" and a fresh 4,000 ms base.
@@ -361,7 +361,7 @@ class NewStoryFragment : BaseFragment<MainScreenBinding>(), GuideView {
         // 首次创建
         if (!this::unavailableLinkDlg.isInitialized) {
             context?.let { ctx ->
-                val binding = ButtonsImageBinding.inflate(layoutInflater)
+                val binding = DialogNoUrlBinding.inflate(layoutInflater)
                 val size = AppUtils.dpToPx(context, 20f)
                 unavailableLinkDlg =
                     BaseDialog(ctx, binding, size).apply {
@@ -388,7 +388,7 @@ class NewStoryFragment : BaseFragment<MainScreenBinding>(), GuideView {
 
         // 更新文本并显示
         loadingDialog.dismiss()
-        val noUrlBinding = unavailableLinkDlg.binding as ButtonsImageBinding
+        val noUrlBinding = unavailableLinkDlg.binding as DialogNoUrlBinding
         noUrlBinding.captionText.setText(textRes)
         unavailableLinkDlg.show()
     }
@@ -528,7 +528,7 @@ class NewStoryFragment : BaseFragment<MainScreenBinding>(), GuideView {
             return
         }
 
-        val binding = TwoTextBinding.inflate(layoutInflater)
+        val binding = DialogDownloadAllBinding.inflate(layoutInflater)
         val size = AppUtils.dpToPx(context, 40f)
         // A new guide dialog and adapter are built for every non-empty response. handleUrlInput
         // reuses whichever was built last once this property is initialized.
@@ -1235,7 +1235,7 @@ class NewStoryFragment : BaseFragment<MainScreenBinding>(), GuideView {
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
-    ): MainScreenBinding = MainScreenBinding.inflate(inflater)
+    ): FragmentNewStoryBinding = FragmentNewStoryBinding.inflate(inflater)
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun imageProgress(bean: ImageProgressEvent) {

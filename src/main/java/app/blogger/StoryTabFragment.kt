@@ -30,9 +30,9 @@ import app.helpers.IntentHelper
 import app.helpers.SpacingDecoration
 import app.helpers.ToastUtils
 import app.model.BloggerStoryRepository
-import app.ui.binding.ImageButtonsBinding
-import app.ui.binding.StoryFragmentBinding
-import databinding.HomeGuideVipBinding
+import app.ui.binding.DialogNoUserBinding
+import app.ui.binding.FragmentStoryTabBinding
+import databinding.LayoutGuideVipBinding
 import ig.photo.video.downloader.repost.inssaverapp.MApp
 import ig.photo.video.downloader.repost.inssaverapp.R
 import ig.photo.video.downloader.repost.inssaverapp.model.InsNavRanking
@@ -48,9 +48,9 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import ui.dialog.BaseDialog
 
-class StoryTabFragment : BaseFragment<StoryFragmentBinding>() {
+class StoryTabFragment : BaseFragment<FragmentStoryTabBinding>() {
 
-    val vipGuideBinding: HomeGuideVipBinding
+    val vipGuideBinding: LayoutGuideVipBinding
         get() = viewBinding.storyGuideVip
     val searchButton: Button
         get() = viewBinding.storySearchBtn
@@ -88,7 +88,7 @@ class StoryTabFragment : BaseFragment<StoryFragmentBinding>() {
     override fun inflateBinding(
         inflater: LayoutInflater,
         parent: ViewGroup?
-    ): StoryFragmentBinding = StoryFragmentBinding.inflate(inflater, parent, false)
+    ): FragmentStoryTabBinding = FragmentStoryTabBinding.inflate(inflater, parent, false)
 
     override fun onDestroy() {
         super.onDestroy()
@@ -240,7 +240,7 @@ class StoryTabFragment : BaseFragment<StoryFragmentBinding>() {
         if (!::noUserDialog.isInitialized) {
             context?.let { ctx ->
                 val dialogBinding =
-                    ImageButtonsBinding.inflate(layoutInflater)
+                    DialogNoUserBinding.inflate(layoutInflater)
                 dialogBinding.apply {
                     val dialogWidth: Int = AppUtils.dpToPx(ctx, 40F)
                     noUserDialog =

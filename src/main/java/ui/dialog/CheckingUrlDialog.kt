@@ -4,7 +4,7 @@ import ig.photo.video.downloader.repost.inssaverapp.R
 import android.content.Context
 import android.widget.ProgressBar
 import android.widget.TextView
-import app.ui.binding.LottieLoadingBinding
+import app.ui.binding.LayoutLottieLoadingBinding
 import common.Logger2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 /**
  * Shows a progress bar that climbs from 0 to 100 over a fixed time and then closes itself.
  */
-class CheckingUrlDialog(context: Context, binding: LottieLoadingBinding, marginDp: Int): BaseDialog(context, binding, marginDp) {
+class CheckingUrlDialog(context: Context, binding: LayoutLottieLoadingBinding, marginDp: Int): BaseDialog(context, binding, marginDp) {
 
     companion object {
         val TAG = CheckingUrlDialog::class.java.simpleName

@@ -20,7 +20,7 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.binding.ProgressBinding;
+import app.ui.binding.ActivitySplashBinding;
 
 /** R.java is the one source of the app's ids: the built resource table must agree with it. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +54,7 @@ public class ResourceTableTest {
 
     @Test
     public void splashBindingFindsItsViewsByTheRawIds() {
-        ProgressBinding binding = ProgressBinding.inflate(LayoutInflater.from(context));
+        ActivitySplashBinding binding = ActivitySplashBinding.inflate(LayoutInflater.from(context));
         ProgressBar bar = binding.getRoot().findViewById(2131297154);
         TextView version = binding.getRoot().findViewById(2131297656);
         assertNotNull(bar);

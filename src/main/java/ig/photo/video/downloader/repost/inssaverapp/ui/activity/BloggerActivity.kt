@@ -5,7 +5,7 @@ import android.view.View
 import ig.photo.video.downloader.repost.inssaverapp.R
 import ig.photo.video.downloader.repost.inssaverapp.model.BloggerModel
 import ig.photo.video.downloader.repost.inssaverapp.ui.base.BaseActivity
-import app.ui.binding.BloggerBinding
+import app.ui.binding.ActivityBloggerBinding
 import analytics.Analytics
 import app.blogger.BloggerPostFragment
 
@@ -13,10 +13,10 @@ import app.blogger.BloggerPostFragment
  * Shows one BloggerPostFragment, either for a blogger passed in the intent or, with no extra, the
  * saved collection.
  */
-class BloggerActivity : BaseActivity<BloggerBinding>() {
+class BloggerActivity : BaseActivity<ActivityBloggerBinding>() {
 
-    override fun inflateBinding(layoutInflater: LayoutInflater): BloggerBinding {
-        return BloggerBinding.inflate(layoutInflater)
+    override fun inflateBinding(layoutInflater: LayoutInflater): ActivityBloggerBinding {
+        return ActivityBloggerBinding.inflate(layoutInflater)
     }
 
     override fun setup() {

@@ -3,13 +3,13 @@ package ig.photo.video.downloader.repost.inssaverapp.ui.activity
 import android.view.LayoutInflater
 import ig.photo.video.downloader.repost.inssaverapp.R
 import ig.photo.video.downloader.repost.inssaverapp.ui.base.BaseActivity
-import app.ui.binding.DownloadBinding
+import app.ui.binding.ActivityDownloadBinding
 import analytics.Analytics
 import app.blogger.HistoryFragment
 
-class DownloadActivity:BaseActivity<DownloadBinding>(){
-    override fun inflateBinding(layoutInflater: LayoutInflater): DownloadBinding {
-        return DownloadBinding.inflate(layoutInflater)
+class DownloadActivity:BaseActivity<ActivityDownloadBinding>(){
+    override fun inflateBinding(layoutInflater: LayoutInflater): ActivityDownloadBinding {
+        return ActivityDownloadBinding.inflate(layoutInflater)
     }
 
     override fun setup() {

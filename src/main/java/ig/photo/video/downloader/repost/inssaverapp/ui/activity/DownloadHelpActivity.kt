@@ -9,13 +9,13 @@ import com.google.android.material.tabs.TabLayout
 import app.adapter.HelpPagerAdapter
 import ig.photo.video.downloader.repost.inssaverapp.R
 import ig.photo.video.downloader.repost.inssaverapp.ui.base.BaseActivity
-import app.ui.binding.DownloadHelpBinding
-import app.ui.binding.FrameRootBinding
-import app.ui.binding.FrameRootFirstBinding
-import app.ui.binding.FrameRootFourthBinding
-import app.ui.binding.FrameRootSecondBinding
-import app.ui.binding.FrameRootThirdBinding
-import app.ui.binding.LinearRootBinding
+import app.ui.binding.ActivityDownloadHelpBinding
+import app.ui.binding.LayoutHelpPage2Binding
+import app.ui.binding.LayoutHelpPage1Binding
+import app.ui.binding.LayoutHelpPage5Binding
+import app.ui.binding.LayoutHelpPage3Binding
+import app.ui.binding.LayoutHelpPage4Binding
+import app.ui.binding.LayoutHelpPage6Binding
 import app.ads2.BannerAd
 import app.ads3.AdManager
 import analytics.Analytics
@@ -23,9 +23,9 @@ import analytics.Analytics
 /**
  * Six-page help pager with a Next button that becomes Finish on the last page, plus a banner.
  */
-class DownloadHelpActivity : BaseActivity<DownloadHelpBinding>() {
-    override fun inflateBinding(layoutInflater: LayoutInflater): DownloadHelpBinding {
-        return DownloadHelpBinding.inflate(layoutInflater)
+class DownloadHelpActivity : BaseActivity<ActivityDownloadHelpBinding>() {
+    override fun inflateBinding(layoutInflater: LayoutInflater): ActivityDownloadHelpBinding {
+        return ActivityDownloadHelpBinding.inflate(layoutInflater)
     }
 
     override fun getStatusBarColor(): Int {
@@ -84,17 +84,17 @@ class DownloadHelpActivity : BaseActivity<DownloadHelpBinding>() {
      * Page order here is the order shown and the order of the tabs.
      */
     fun setupPages() {
-        val pageOne = FrameRootFirstBinding.inflate(layoutInflater)
+        val pageOne = LayoutHelpPage1Binding.inflate(layoutInflater)
         pageViews.add(pageOne.root)
-        val pageTwo = FrameRootBinding.inflate(layoutInflater)
+        val pageTwo = LayoutHelpPage2Binding.inflate(layoutInflater)
         pageViews.add(pageTwo.root)
-        val pageThree = FrameRootSecondBinding.inflate(layoutInflater)
+        val pageThree = LayoutHelpPage3Binding.inflate(layoutInflater)
         pageViews.add(pageThree.root)
-        val pageFour = FrameRootThirdBinding.inflate(layoutInflater)
+        val pageFour = LayoutHelpPage4Binding.inflate(layoutInflater)
         pageViews.add(pageFour.root)
-        val pageFive = FrameRootFourthBinding.inflate(layoutInflater)
+        val pageFive = LayoutHelpPage5Binding.inflate(layoutInflater)
         pageViews.add(pageFive.root)
-        val pageSix = LinearRootBinding.inflate(layoutInflater)
+        val pageSix = LayoutHelpPage6Binding.inflate(layoutInflater)
         pageViews.add(pageSix.root)
         val adapter = HelpPagerAdapter()
         viewPager.adapter = adapter

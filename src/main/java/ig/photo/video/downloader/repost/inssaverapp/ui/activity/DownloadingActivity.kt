@@ -15,7 +15,7 @@ import app.helpers.ToastUtils
 import app.helpers.TrackingHelper
 import common.Logger2
 import tracking.EventTracker
-import app.ui.binding.DownloadingBinding
+import app.ui.binding.ActivityDownloadingBinding
 import com.bumptech.glide.Glide
 import ig.photo.video.downloader.repost.inssaverapp.MApp
 import ig.photo.video.downloader.repost.inssaverapp.R
@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class DownloadingActivity : BaseActivity<DownloadingBinding>() {
+class DownloadingActivity : BaseActivity<ActivityDownloadingBinding>() {
     private var mediaInfo: InstagramInfo? = null
     private var job: Job? = null
 
@@ -67,8 +67,8 @@ class DownloadingActivity : BaseActivity<DownloadingBinding>() {
         }
     }
 
-    override fun inflateBinding(layoutInflater: LayoutInflater): DownloadingBinding {
-        return DownloadingBinding.inflate(layoutInflater)
+    override fun inflateBinding(layoutInflater: LayoutInflater): ActivityDownloadingBinding {
+        return ActivityDownloadingBinding.inflate(layoutInflater)
     }
 
     override fun setup() {

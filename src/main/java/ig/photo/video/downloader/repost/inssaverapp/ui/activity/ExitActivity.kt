@@ -7,7 +7,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
-import app.ui.binding.ExitBinding
+import app.ui.binding.ActivityExitBinding
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus
  * Exit screen: cancel and quit buttons, three nav icons and one native ad. Every nav action
  * finishes this activity.
  */
-class ExitActivity : BaseActivity<ExitBinding>() {
+class ExitActivity : BaseActivity<ActivityExitBinding>() {
 
     /**
      * These are cached from the ad layout in setup. They are lateinit, so bindNativeAd must run
@@ -45,8 +45,8 @@ class ExitActivity : BaseActivity<ExitBinding>() {
     lateinit var starFive: ImageView
 
 
-    override fun inflateBinding(layoutInflater: LayoutInflater): ExitBinding {
-        return ExitBinding.inflate(layoutInflater)
+    override fun inflateBinding(layoutInflater: LayoutInflater): ActivityExitBinding {
+        return ActivityExitBinding.inflate(layoutInflater)
     }
 
     override fun setup() {

@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import app.helpers.AppUtils;
 import app.helpers.ToastUtils;
 
-import app.ui.binding.ConstraintRootBinding;
+import app.ui.binding.ActivityFeedbackBinding;
 
 import ig.photo.video.downloader.repost.inssaverapp.R;
 import ig.photo.video.downloader.repost.inssaverapp.ui.base.BaseActivity;
 
 import analytics.Analytics;
 
-public class FeedbackActivity extends BaseActivity<ConstraintRootBinding> {
+public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
 
     private void onBackClicked(View view) {
         finish();
@@ -42,8 +42,8 @@ public class FeedbackActivity extends BaseActivity<ConstraintRootBinding> {
     }
 
     @Override
-    public ConstraintRootBinding inflateBinding(@NonNull LayoutInflater inflater) {
-        return ConstraintRootBinding.inflate(inflater);
+    public ActivityFeedbackBinding inflateBinding(@NonNull LayoutInflater inflater) {
+        return ActivityFeedbackBinding.inflate(inflater);
     }
 
     public final void setupCharLimit() {

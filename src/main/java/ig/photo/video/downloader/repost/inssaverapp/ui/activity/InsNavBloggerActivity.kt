@@ -20,7 +20,7 @@ import ig.photo.video.downloader.repost.inssaverapp.model.InstagramInfo
 import ig.photo.video.downloader.repost.inssaverapp.model.InstagramMostInfo
 import ig.photo.video.downloader.repost.inssaverapp.model.StoriesModel
 import ig.photo.video.downloader.repost.inssaverapp.ui.base.BaseActivity
-import app.ui.binding.MainTabsBinding
+import app.ui.binding.ActivityInsNavBloggerBinding
 import app.ads2.AdHelper
 import app.adapter.BloggerPostAdapter
 import analytics.Analytics
@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class InsNavBloggerActivity : BaseActivity<MainTabsBinding>(),
+class InsNavBloggerActivity : BaseActivity<ActivityInsNavBloggerBinding>(),
     BloggerView {
     private val titleView get() = binding.header.abTitle
     private val downloadButton get() = binding.button//Button
@@ -287,8 +287,8 @@ class InsNavBloggerActivity : BaseActivity<MainTabsBinding>(),
         })
     }
 
-    override fun inflateBinding(inflater: LayoutInflater): MainTabsBinding {
-       return MainTabsBinding.inflate(inflater)
+    override fun inflateBinding(inflater: LayoutInflater): ActivityInsNavBloggerBinding {
+       return ActivityInsNavBloggerBinding.inflate(inflater)
     }
 
 

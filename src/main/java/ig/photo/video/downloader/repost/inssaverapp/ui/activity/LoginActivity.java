@@ -29,7 +29,7 @@ import app.helpers.HttpClient;
 import app.helpers.InstagramLoader;
 import app.helpers.JavaScriptBridge;
 import app.helpers.PrefsStore;
-import app.ui.binding.WebCardBinding;
+import app.ui.binding.ActivityLoginBinding;
 
 import com.google.gson.Gson;
 
@@ -57,7 +57,7 @@ import tracking.EventTracker;
  * Login runs inside a WebView. Reaching the onetap URL counts as success, and the headers and
  * cookies captured along the way are handed to the app's loaders.
  */
-public class LoginActivity extends BaseActivity<WebCardBinding> {
+public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
     /**
      * This is set as soon as show is requested, before the fragment reports itself as added, so a
@@ -221,8 +221,8 @@ public class LoginActivity extends BaseActivity<WebCardBinding> {
     }
 
     @Override
-    public WebCardBinding inflateBinding(@NonNull @NotNull LayoutInflater inflater) {
-        return WebCardBinding.inflate(inflater);
+    public ActivityLoginBinding inflateBinding(@NonNull @NotNull LayoutInflater inflater) {
+        return ActivityLoginBinding.inflate(inflater);
     }
 
     public final void showLoginPrompt() {

@@ -12,7 +12,7 @@ import app.blogger.StoryTabFragment
 import app.helpers.AppUtils
 import app.helpers.IntentHelper
 import app.helpers.ShareUtils
-import app.ui.binding.DrawerPagerBinding
+import app.ui.binding.ActivityMainBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import ig.photo.video.downloader.repost.inssaverapp.R
 import ig.photo.video.downloader.repost.inssaverapp.ui.base.BaseActivity
@@ -24,10 +24,10 @@ import org.greenrobot.eventbus.ThreadMode
  * Home: the link, story and downloads pages in a pager under three tabs, a title bar and the
  * drawer menu. Back opens the exit screen.
  */
-class MainActivity : BaseActivity<DrawerPagerBinding>() {
+class MainActivity : BaseActivity<ActivityMainBinding>() {
 
-    override fun inflateBinding(inflater: LayoutInflater): DrawerPagerBinding =
-        DrawerPagerBinding.inflate(inflater)
+    override fun inflateBinding(inflater: LayoutInflater): ActivityMainBinding =
+        ActivityMainBinding.inflate(inflater)
 
     override fun setup() {
         EventBus.getDefault().register(this)

@@ -3,7 +3,7 @@ package ig.photo.video.downloader.repost.inssaverapp.ui.activity
 import android.view.LayoutInflater
 import android.view.View
 import analytics.Analytics
-import app.ui.binding.ScrollButtonsBinding
+import app.ui.binding.ActivityPolicyBinding
 import ui.dialog.WebViewDialogFragment
 import app.helpers.PrefsStore
 import ig.photo.video.downloader.repost.inssaverapp.R
@@ -12,10 +12,10 @@ import ig.photo.video.downloader.repost.inssaverapp.ui.base.BaseActivity
 /**
  * Consent screen. The choice is kept under the "agree_privacy" preference.
  */
-class PolicyActivity : BaseActivity<ScrollButtonsBinding>() {
+class PolicyActivity : BaseActivity<ActivityPolicyBinding>() {
     var fragment: WebViewDialogFragment? = null
-    override fun inflateBinding(layoutInflater: LayoutInflater): ScrollButtonsBinding {
-        return ScrollButtonsBinding.inflate(layoutInflater)
+    override fun inflateBinding(layoutInflater: LayoutInflater): ActivityPolicyBinding {
+        return ActivityPolicyBinding.inflate(layoutInflater)
     }
 
     override fun setup() {

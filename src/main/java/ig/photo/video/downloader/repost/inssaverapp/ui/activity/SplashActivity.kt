@@ -8,7 +8,7 @@ import analytics.Analytics
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.ProgressBar
-import app.ui.binding.ProgressBinding
+import app.ui.binding.ActivitySplashBinding
 import app.helpers.AppUtils
 import app.helpers.DateUtils
 import app.helpers.IntentHelper
@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.EventBus
 import startup.AppContext
 import tracking.EventTracker
 
-class SplashActivity : BaseActivity<ProgressBinding>() {
+class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
     private var hotStart = false
     private lateinit var mCoroutineScope: CoroutineScope
@@ -70,8 +70,8 @@ class SplashActivity : BaseActivity<ProgressBinding>() {
         }
     }
 
-    override fun inflateBinding(layoutInflater: LayoutInflater): ProgressBinding =
-        ProgressBinding.inflate(layoutInflater)
+    override fun inflateBinding(layoutInflater: LayoutInflater): ActivitySplashBinding =
+        ActivitySplashBinding.inflate(layoutInflater)
 
     override fun onDestroy() {
         super.onDestroy()

@@ -26,7 +26,7 @@ import app.helpers.DownloadInfoUtils;
 import app.helpers.IntentHelper;
 import app.helpers.ShareUtils;
 import app.helpers.ToastUtils;
-import app.ui.binding.MainBinding;
+import app.ui.binding.ActivityStoryDetailsBinding;
 
 import cn.jzvd.Jzvd;
 
@@ -63,7 +63,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import analytics.Analytics;
 
-public class StoryDetailsActivity extends BaseActivity<MainBinding> {
+public class StoryDetailsActivity extends BaseActivity<ActivityStoryDetailsBinding> {
 
     public ImageButton backButton;
     public ViewPager2 viewPager;
@@ -86,8 +86,8 @@ public class StoryDetailsActivity extends BaseActivity<MainBinding> {
     public List<InstagramInfo> infoList = new ArrayList<>();
 
     @Override
-    public MainBinding inflateBinding(@NonNull LayoutInflater layoutInflater) {
-        return MainBinding.inflate(layoutInflater);
+    public ActivityStoryDetailsBinding inflateBinding(@NonNull LayoutInflater layoutInflater) {
+        return ActivityStoryDetailsBinding.inflate(layoutInflater);
     }
 
     /**

@@ -28,17 +28,17 @@ import app.helpers.AppUtils
 import app.helpers.IntentHelper
 import app.helpers.ToastUtils
 import common.Logger2
-import app.ui.binding.ButtonImageBinding
-import app.ui.binding.DetailPanelBinding
-import app.ui.binding.GroupedControlsBinding
-import app.ui.binding.ScreenBinding
+import app.ui.binding.LayoutVipGuideBinding
+import app.ui.binding.LayoutVipDetailBinding
+import app.ui.binding.DialogVipRewardBinding
+import app.ui.binding.ActivityVipBinding
 import ig.photo.video.downloader.repost.inssaverapp.MApp
 import ig.photo.video.downloader.repost.inssaverapp.ui.base.BaseActivity
 import ui.dialog.BaseDialog
 
 import org.greenrobot.eventbus.EventBus
 
-class VipActivity : BaseActivity<ScreenBinding>(), BillingManager.BillingCallback {
+class VipActivity : BaseActivity<ActivityVipBinding>(), BillingManager.BillingCallback {
     private lateinit var iabHelper: BillingManager
     private lateinit var animation: Animation
     // where the page was opened from
@@ -60,8 +60,8 @@ class VipActivity : BaseActivity<ScreenBinding>(), BillingManager.BillingCallbac
     // entry label for analytics
     private var entrySource: String = ""
 
-    override fun inflateBinding(inflater: LayoutInflater): ScreenBinding {
-        return ScreenBinding.inflate(inflater)
+    override fun inflateBinding(inflater: LayoutInflater): ActivityVipBinding {
+        return ActivityVipBinding.inflate(inflater)
     }
 
     override fun getStatusBarColor(): Int {
@@ -297,12 +297,12 @@ class VipActivity : BaseActivity<ScreenBinding>(), BillingManager.BillingCallbac
     val policyLayout: LinearLayout
         get() = binding.bottomPanel.root
 
-    val guideBinding: ButtonImageBinding get() = binding.midPanel
+    val guideBinding: LayoutVipGuideBinding get() = binding.midPanel
 
     val backButton: ImageButton
         get() = binding.topBar.abBack
 
-    val layoutBinding: DetailPanelBinding
+    val layoutBinding: LayoutVipDetailBinding
         get() = binding.detailPanel
 
     val vipAnimation: LottieAnimationView
@@ -376,7 +376,7 @@ class VipActivity : BaseActivity<ScreenBinding>(), BillingManager.BillingCallbac
      */
     fun showVipDialog(isIocEntry: Boolean = false) {
         if (!this::vipDialog.isInitialized) {
-            val dialogBinding = GroupedControlsBinding.inflate(layoutInflater)
+            val dialogBinding = DialogVipRewardBinding.inflate(layoutInflater)
             val sideMargin = AppUtils.dpToPx(this, 58f)
             vipDialog = BaseDialog(this, dialogBinding, sideMargin)
             vipDialog.setCancelable(false)
@@ -407,7 +407,7 @@ class VipActivity : BaseActivity<ScreenBinding>(), BillingManager.BillingCallbac
     fun showDiscountDialog() {
         // Built once and reused. Zero side margin and bottom gravity place it as a bottom sheet.
         if (!this::discountDialog.isInitialized) {
-            val dialogBinding = GroupedControlsBinding.inflate(layoutInflater)
+            val dialogBinding = DialogVipRewardBinding.inflate(layoutInflater)
             discountDialog = BaseDialog(this, dialogBinding, 0)
             if (discountDialog.getWindow() != null) {
                 discountDialog.getWindow()!!.setGravity(Gravity.BOTTOM)

@@ -18,7 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.helpers.PrefsStore;
-import app.ui.binding.StatsItemBinding;
+import app.ui.binding.LayoutDrawerMenuBinding;
 import testing.Wait;
 
 /** The start: the splash routes to the main screen or, once a day, to the VIP screen; the drawer. */
@@ -76,7 +76,7 @@ public class StartTest {
     @Test
     public void eachDrawerEntryOpensItsScreen() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StatsItemBinding menu = main.binding.panel;
+        LayoutDrawerMenuBinding menu = main.binding.panel;
         Map<View, String> entries = new LinkedHashMap<>();
         entries.put(menu.titleView, FeedbackActivity.class.getName());
         entries.put(menu.subtitleView, DownloadHelpActivity.class.getName());

@@ -1,0 +1,135 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ig.photo.video.downloader.repost.inssaverapp.R;
+
+/**
+ * Binds a ConstraintLayout root and exposes icon, input, rating and title; four other views must
+ * exist but are not kept.
+ */
+public final class ActivityFeedbackBinding implements ViewBinding {
+  @NonNull public final ConstraintLayout rootView;
+
+  @NonNull public final ImageView icon;
+
+  @NonNull public final EditText input;
+
+  @NonNull public final RatingBar rating;
+
+  @NonNull public final TextView title;
+
+  /**
+   * infoContainer, brandView, uploadTxt and headerView are only required to be non-null by bind;
+   * no field holds them.
+   */
+  public ActivityFeedbackBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView icon,
+      @NonNull ConstraintLayout infoContainer, @NonNull TextView brandView,
+      @NonNull EditText input, @NonNull RatingBar rating, @NonNull TextView title,
+      @NonNull TextView uploadTxt, @NonNull RelativeLayout headerView) {
+    this.rootView = rootView;
+    this.icon = icon;
+    this.input = input;
+    this.rating = rating;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131492897, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityFeedbackBinding bind(@NonNull View rootView) {
+    // id keeps the last looked-up view id so a missing view can be reported by name.
+    int id;
+    // Each lookup sets id first, so a break leaves id naming the first missing view in this order.
+    missingId: {
+      id = 2131296440;
+      // findChildViewById searches beneath rootView, not rootView itself, and returns null when
+      // nothing matches.
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = 2131296471;
+      ConstraintLayout infoContainer = ViewBindings.findChildViewById(rootView, id);
+      if (infoContainer == null) {
+        break missingId;
+      }
+
+      id = 2131296665;
+      TextView brandView = ViewBindings.findChildViewById(rootView, id);
+      if (brandView == null) {
+        break missingId;
+      }
+
+      id = 2131296666;
+      EditText input = ViewBindings.findChildViewById(rootView, id);
+      if (input == null) {
+        break missingId;
+      }
+
+      id = 2131297182;
+      RatingBar rating = ViewBindings.findChildViewById(rootView, id);
+      if (rating == null) {
+        break missingId;
+      }
+
+      id = 2131297289;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = 2131297309;
+      TextView uploadTxt = ViewBindings.findChildViewById(rootView, id);
+      if (uploadTxt == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      RelativeLayout headerView = ViewBindings.findChildViewById(rootView, id);
+      if (headerView == null) {
+        break missingId;
+      }
+
+      return new ActivityFeedbackBinding((ConstraintLayout) rootView, icon, infoContainer, brandView,
+          input, rating, title, uploadTxt, headerView);
+    }
+    // getResourceName throws Resources.NotFoundException if id has no resource entry, replacing
+    // the message below.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

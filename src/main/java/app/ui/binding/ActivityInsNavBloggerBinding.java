@@ -1,0 +1,169 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.tabs.TabLayout;
+
+import ig.photo.video.downloader.repost.inssaverapp.ui.widget.CircleImageView;
+
+/**
+ * Binds a ConstraintLayout root with an included header, a tab strip, a list and several labels
+ * and buttons; every field is required.
+ */
+public final class ActivityInsNavBloggerBinding implements ViewBinding {
+  @NonNull public final ConstraintLayout rootView;
+
+  @NonNull public final LayoutIncludedHeaderBinding header;
+
+  @NonNull public final Button button;
+
+  @NonNull public final TextView label;
+
+  @NonNull public final TextView subtitle;
+
+  @NonNull public final ImageButton backButton;
+
+  @NonNull public final CircleImageView avatar;
+
+  @NonNull public final TextView caption;
+
+  @NonNull public final TextView counter;
+
+  @NonNull public final RecyclerView list;
+
+  @NonNull public final TabLayout tabs;
+
+  public ActivityInsNavBloggerBinding(@NonNull ConstraintLayout rootView, @NonNull LayoutIncludedHeaderBinding header,
+      @NonNull Button button, @NonNull TextView label, @NonNull TextView subtitle,
+      @NonNull ImageButton backButton, @NonNull CircleImageView avatar,
+      @NonNull TextView caption, @NonNull TextView counter, @NonNull RecyclerView list,
+      @NonNull TabLayout tabs) {
+    this.rootView = rootView;
+    this.header = header;
+    this.button = button;
+    this.label = label;
+    this.subtitle = subtitle;
+    this.backButton = backButton;
+    this.avatar = avatar;
+    this.caption = caption;
+    this.counter = counter;
+    this.list = list;
+    this.tabs = tabs;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityInsNavBloggerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityInsNavBloggerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(2131492898, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityInsNavBloggerBinding bind(@NonNull View rootView) {
+    // id keeps the last looked-up view id so a missing view can be reported by name.
+    int id;
+    // A break from any lookup skips to the throw below with id holding the view not found; the
+    // return is reached only when all ten lookups succeed.
+    missingId: {
+      id = 2131297102;
+      // The header is an included layout, so it is fetched as a plain View and wrapped by its own
+      // binding.
+      View header = ViewBindings.findChildViewById(rootView, id);
+      if (header == null) {
+        break missingId;
+      }
+      // Any failure inside LayoutIncludedHeaderBinding.bind surfaces here, before the remaining views
+      // are checked.
+      LayoutIncludedHeaderBinding binding_header = LayoutIncludedHeaderBinding.bind(header);
+
+      id = 2131297103;
+      Button button = ViewBindings.findChildViewById(rootView, id);
+      if (button == null) {
+        break missingId;
+      }
+
+      id = 2131297104;
+      TextView label = ViewBindings.findChildViewById(rootView, id);
+      if (label == null) {
+        break missingId;
+      }
+
+      id = 2131297105;
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
+      if (subtitle == null) {
+        break missingId;
+      }
+
+      id = 2131297106;
+      ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      id = 2131297107;
+      // The view with this id must be a CircleImageView, or the assignment throws
+      // ClassCastException instead of reporting a missing view.
+      CircleImageView avatar = ViewBindings.findChildViewById(rootView, id);
+      if (avatar == null) {
+        break missingId;
+      }
+
+      id = 2131297108;
+      TextView caption = ViewBindings.findChildViewById(rootView, id);
+      if (caption == null) {
+        break missingId;
+      }
+
+      id = 2131297109;
+      TextView counter = ViewBindings.findChildViewById(rootView, id);
+      if (counter == null) {
+        break missingId;
+      }
+
+      id = 2131297110;
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
+      if (list == null) {
+        break missingId;
+      }
+
+      id = 2131297111;
+      TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
+      if (tabs == null) {
+        break missingId;
+      }
+
+      // rootView is cast without a check; bind expects the root of this layout, a
+      // ConstraintLayout.
+      return new ActivityInsNavBloggerBinding((ConstraintLayout) rootView, binding_header, button, label,
+          subtitle, backButton, avatar, caption, counter, list, tabs);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,80 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binds a progress layout whose root is a LinearLayout holding a bar and text views.
+ */
+public final class ActivitySplashBinding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootView;
+    @NonNull
+    public final ProgressBar progressBar;
+    @NonNull
+    public final TextView messageText;
+
+    public ActivitySplashBinding(@NonNull LinearLayout rootView, @NonNull ProgressBar progressBar, @NonNull TextView progressText, @NonNull TextView messageText) {
+        this.rootView = rootView;
+        this.progressBar = progressBar;
+        this.messageText = messageText;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater) {
+        // With no parent, the root's layout_ attributes are not turned into layout params.
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * Inflates without attaching and adds the view by hand, so bind gets this layout's root.
+     * Inflating with attach set would return parent instead. parent must be non-null when
+     * attachToParent is true.
+     */
+    @NonNull
+    public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(2131492903, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+
+        return bind(view);
+    }
+
+    @NonNull
+    public static ActivitySplashBinding bind(@NonNull View rootView) {
+        // The three lookups run in order, and i tracks the current ID for the exception message.
+        int i = 2131297154;
+        ProgressBar progressBar = ViewBindings.findChildViewById(rootView, 2131297154);
+        if (progressBar != null) {
+            i = 2131297322;
+            TextView progressText = ViewBindings.findChildViewById(rootView, 2131297322);
+            if (progressText != null) {
+                i = 2131297656;
+                TextView messageText = ViewBindings.findChildViewById(rootView, 2131297656);
+                if (messageText != null) {
+                    return new ActivitySplashBinding((LinearLayout) rootView, progressBar, progressText, messageText);
+                }
+
+            }
+
+        }
+
+        throw new NullPointerException(("Missing required view with ID: ").concat(rootView.getResources().getResourceName(i)));
+    }
+}
