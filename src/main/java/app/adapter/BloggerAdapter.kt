@@ -136,11 +136,11 @@ class BloggerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val avatarView: ImageFilterView = binding.visitedAvater
 
         fun highlight() {
-            binding.root.backgroundTintList = ColorStateList.valueOf(avatarView.context.resources.getColor(2131034901))
+            binding.root.backgroundTintList = ColorStateList.valueOf(avatarView.context.resources.getColor(R.color.transparent_black_50))
         }
 
         fun resetTint() {
-            binding.root.backgroundTintList = ColorStateList.valueOf(avatarView.context.resources.getColor(2131034219))
+            binding.root.backgroundTintList = ColorStateList.valueOf(avatarView.context.resources.getColor(R.color.color_border))
         }
 
         fun bind(blogger: BloggerModel) {

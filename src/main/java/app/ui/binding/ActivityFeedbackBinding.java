@@ -61,7 +61,7 @@ public final class ActivityFeedbackBinding implements ViewBinding {
   @NonNull
   public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492897, parent, false);
+    View root = inflater.inflate(R.layout.activity_feedback, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,7 +74,7 @@ public final class ActivityFeedbackBinding implements ViewBinding {
     int id;
     // Each lookup sets id first, so a break leaves id naming the first missing view in this order.
     missingId: {
-      id = 2131296440;
+      id = R.id.btn_back;
       // findChildViewById searches beneath rootView, not rootView itself, and returns null when
       // nothing matches.
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
@@ -82,37 +82,37 @@ public final class ActivityFeedbackBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296471;
+      id = R.id.cl_edit;
       ConstraintLayout infoContainer = ViewBindings.findChildViewById(rootView, id);
       if (infoContainer == null) {
         break missingId;
       }
 
-      id = 2131296665;
+      id = R.id.feedback_head;
       TextView brandView = ViewBindings.findChildViewById(rootView, id);
       if (brandView == null) {
         break missingId;
       }
 
-      id = 2131296666;
+      id = R.id.feedback_input_text;
       EditText input = ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
-      id = 2131297182;
+      id = R.id.rb_praise;
       RatingBar rating = ViewBindings.findChildViewById(rootView, id);
       if (rating == null) {
         break missingId;
       }
 
-      id = 2131297289;
+      id = R.id.submit;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131297309;
+      id = R.id.tellWhy;
       TextView uploadTxt = ViewBindings.findChildViewById(rootView, id);
       if (uploadTxt == null) {
         break missingId;

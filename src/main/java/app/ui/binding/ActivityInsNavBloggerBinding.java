@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ig.photo.video.downloader.repost.inssaverapp.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,7 +78,7 @@ public final class ActivityInsNavBloggerBinding implements ViewBinding {
   @NonNull
   public static ActivityInsNavBloggerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(2131492898, parent, false);
+    View root = inflater.inflate(R.layout.activity_ins_nav_blogger, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,7 +92,7 @@ public final class ActivityInsNavBloggerBinding implements ViewBinding {
     // A break from any lookup skips to the throw below with id holding the view not found; the
     // return is reached only when all ten lookups succeed.
     missingId: {
-      id = 2131297102;
+      id = R.id.nav_blogger_ab;
       // The header is an included layout, so it is fetched as a plain View and wrapped by its own
       // binding.
       View header = ViewBindings.findChildViewById(rootView, id);
@@ -102,31 +103,31 @@ public final class ActivityInsNavBloggerBinding implements ViewBinding {
       // are checked.
       LayoutIncludedHeaderBinding binding_header = LayoutIncludedHeaderBinding.bind(header);
 
-      id = 2131297103;
+      id = R.id.nav_blogger_btn_download;
       Button button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131297104;
+      id = R.id.nav_blogger_followers;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = 2131297105;
+      id = R.id.nav_blogger_following;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = 2131297106;
+      id = R.id.nav_blogger_ib_download;
       ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = 2131297107;
+      id = R.id.nav_blogger_icon;
       // The view with this id must be a CircleImageView, or the assignment throws
       // ClassCastException instead of reporting a missing view.
       CircleImageView avatar = ViewBindings.findChildViewById(rootView, id);
@@ -134,25 +135,25 @@ public final class ActivityInsNavBloggerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297108;
+      id = R.id.nav_blogger_none;
       TextView caption = ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
-      id = 2131297109;
+      id = R.id.nav_blogger_posts;
       TextView counter = ViewBindings.findChildViewById(rootView, id);
       if (counter == null) {
         break missingId;
       }
 
-      id = 2131297110;
+      id = R.id.nav_blogger_rv;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = 2131297111;
+      id = R.id.nav_blogger_tab;
       TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ig.photo.video.downloader.repost.inssaverapp.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +52,7 @@ public final class ActivityLoginBinding implements ViewBinding {
       boolean attachToParent) {
     // Attaching via addView after inflating with false means the returned binding wraps the new
     // root, not parent.
-    View root = inflater.inflate(2131492900, parent, false);
+    View root = inflater.inflate(R.layout.activity_login, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,26 +66,26 @@ public final class ActivityLoginBinding implements ViewBinding {
     // Lookups run in a fixed order, so when several views are missing the message names the first
     // of closeButton, title, card, webView.
     missingId: {
-      id = 2131296826;
+      id = R.id.login_back;
       ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = 2131297652;
+      id = R.id.tv_url;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131297667;
+      id = R.id.url_view;
       // card is checked only for presence; the constructor does not store it.
       CardView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
-      id = 2131297725;
+      id = R.id.webview;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492901, parent, false);
+    View root = inflater.inflate(R.layout.activity_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,7 +78,7 @@ public final class ActivityMainBinding implements ViewBinding {
       // The drawer is the root itself, so no lookup and no missing-id case apply to it.
       DrawerLayout drawer = (DrawerLayout) rootView;
 
-      id = 2131296716;
+      id = R.id.home_menu;
       // panel and footer are included layouts, fetched as plain Views and handed to their own
       // binding classes, which run their own checks.
       View panel = ViewBindings.findChildViewById(rootView, id);
@@ -87,7 +87,7 @@ public final class ActivityMainBinding implements ViewBinding {
       }
       LayoutDrawerMenuBinding binding_panel = LayoutDrawerMenuBinding.bind(panel);
 
-      id = 2131297294;
+      id = R.id.tab;
       TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
@@ -100,7 +100,7 @@ public final class ActivityMainBinding implements ViewBinding {
       }
       LayoutMainTitleBinding binding_footer = LayoutMainTitleBinding.bind(footer);
 
-      id = 2131297676;
+      id = R.id.view_main;
       // content must exist for bind to succeed, but the constructor does not keep it.
       ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ig.photo.video.downloader.repost.inssaverapp.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +48,7 @@ public final class ActivityPolicyBinding implements ViewBinding {
   @NonNull
   public static ActivityPolicyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492902, parent, false);
+    View root = inflater.inflate(R.layout.activity_policy, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,25 +62,25 @@ public final class ActivityPolicyBinding implements ViewBinding {
     // Ids are checked in ascending order; the first missing one ends the block and is the id named
     // in the exception.
     missingId: {
-      id = 2131297159;
+      id = R.id.policy_btn_negative;
       Button first = ViewBindings.findChildViewById(rootView, id);
       if (first == null) {
         break missingId;
       }
 
-      id = 2131297160;
+      id = R.id.policy_btn_positive;
       Button button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131297161;
+      id = R.id.policy_scroll_content;
       NestedScrollView actionContainer = ViewBindings.findChildViewById(rootView, id);
       if (actionContainer == null) {
         break missingId;
       }
 
-      id = 2131297162;
+      id = R.id.policy_space;
       // label is typed as Space, so the view with this id must be a Space or the assignment throws
       // ClassCastException.
       Space label = ViewBindings.findChildViewById(rootView, id);
@@ -87,25 +88,25 @@ public final class ActivityPolicyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297163;
+      id = R.id.policy_tv_title;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = 2131297164;
+      id = R.id.policy_tv_url;
       TextView caption = ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
-      id = 2131297165;
+      id = R.id.policy_tv_url_desc;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = 2131297166;
+      id = R.id.policy_view_bg;
       // divider is taken as a plain View, so any view type with this id satisfies the lookup.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {

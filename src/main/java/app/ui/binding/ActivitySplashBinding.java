@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ig.photo.video.downloader.repost.inssaverapp.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +49,7 @@ public final class ActivitySplashBinding implements ViewBinding {
      */
     @NonNull
     public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(2131492903, parent, false);
+        View view = inflater.inflate(R.layout.activity_splash, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -59,14 +60,14 @@ public final class ActivitySplashBinding implements ViewBinding {
     @NonNull
     public static ActivitySplashBinding bind(@NonNull View rootView) {
         // The three lookups run in order, and i tracks the current ID for the exception message.
-        int i = 2131297154;
-        ProgressBar progressBar = ViewBindings.findChildViewById(rootView, 2131297154);
+        int i = R.id.pb_loading;
+        ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.pb_loading);
         if (progressBar != null) {
-            i = 2131297322;
-            TextView progressText = ViewBindings.findChildViewById(rootView, 2131297322);
+            i = R.id.textView3;
+            TextView progressText = ViewBindings.findChildViewById(rootView, R.id.textView3);
             if (progressText != null) {
-                i = 2131297656;
-                TextView messageText = ViewBindings.findChildViewById(rootView, 2131297656);
+                i = R.id.tv_vison;
+                TextView messageText = ViewBindings.findChildViewById(rootView, R.id.tv_vison);
                 if (messageText != null) {
                     return new ActivitySplashBinding((LinearLayout) rootView, progressBar, progressText, messageText);
                 }

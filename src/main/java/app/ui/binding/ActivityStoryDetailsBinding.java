@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ig.photo.video.downloader.repost.inssaverapp.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,7 +89,7 @@ public final class ActivityStoryDetailsBinding implements ViewBinding {
      */
     @NonNull
     public static ActivityStoryDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View rootView = inflater.inflate(2131492904, parent, false);
+        View rootView = inflater.inflate(R.layout.activity_story_details, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }
@@ -102,35 +103,35 @@ public final class ActivityStoryDetailsBinding implements ViewBinding {
      */
     @NonNull
     public static ActivityStoryDetailsBinding bind(@NonNull View rootView) {
-        int i = 2131296524;
-        Group group = ViewBindings.findChildViewById(rootView, 2131296524);
+        int i = R.id.detail_content;
+        Group group = ViewBindings.findChildViewById(rootView, R.id.detail_content);
         if (group != null) {
-            i = 2131296525;
-            View groupDivider = ViewBindings.findChildViewById(rootView, 2131296525);
+            i = R.id.detail_content_bg;
+            View groupDivider = ViewBindings.findChildViewById(rootView, R.id.detail_content_bg);
             if (groupDivider != null) {
-                i = 2131296526;
-                ImageButton button = ViewBindings.findChildViewById(rootView, 2131296526);
+                i = R.id.detail_ib_download;
+                ImageButton button = ViewBindings.findChildViewById(rootView, R.id.detail_ib_download);
                 if (button != null) {
-                    i = 2131296535;
-                    DownloadProgress progress = ViewBindings.findChildViewById(rootView, 2131296535);
+                    i = R.id.detail_progress;
+                    DownloadProgress progress = ViewBindings.findChildViewById(rootView, R.id.detail_progress);
                     if (progress != null) {
-                        i = 2131296536;
-                        View divider = ViewBindings.findChildViewById(rootView, 2131296536);
+                        i = R.id.detail_progress_bg;
+                        View divider = ViewBindings.findChildViewById(rootView, R.id.detail_progress_bg);
                         if (divider != null) {
-                            i = 2131296537;
-                            Space space = ViewBindings.findChildViewById(rootView, 2131296537);
+                            i = R.id.detail_space;
+                            Space space = ViewBindings.findChildViewById(rootView, R.id.detail_space);
                             if (space != null) {
-                                i = 2131296538;
-                                TabLayout tabLayout = ViewBindings.findChildViewById(rootView, 2131296538);
+                                i = R.id.detail_tab;
+                                TabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.id.detail_tab);
                                 if (tabLayout != null) {
-                                    i = 2131296539;
-                                    TextView titleView = ViewBindings.findChildViewById(rootView, 2131296539);
+                                    i = R.id.detail_title;
+                                    TextView titleView = ViewBindings.findChildViewById(rootView, R.id.detail_title);
                                     if (titleView != null) {
-                                        i = 2131296540;
-                                        ToggleButton toggleButton = ViewBindings.findChildViewById(rootView, 2131296540);
+                                        i = R.id.detail_toggle;
+                                        ToggleButton toggleButton = ViewBindings.findChildViewById(rootView, R.id.detail_toggle);
                                         if (toggleButton != null) {
-                                            i = 2131296544;
-                                            View headerView = ViewBindings.findChildViewById(rootView, 2131296544);
+                                            i = R.id.detail_toolbar;
+                                            View headerView = ViewBindings.findChildViewById(rootView, R.id.detail_toolbar);
                                             if (headerView != null) {
                                                 // The included header is bound right away, before
                                                 // the remaining lookups. A view missing inside the
@@ -138,14 +139,14 @@ public final class ActivityStoryDetailsBinding implements ViewBinding {
                                                 // that inner ID. In that case the avatar, name and
                                                 // pager are never looked up.
                                                 LayoutDetailHeaderBinding headerBinding = LayoutDetailHeaderBinding.bind(headerView);
-                                                i = 2131296545;
-                                                CircleImageView avatarView = ViewBindings.findChildViewById(rootView, 2131296545);
+                                                i = R.id.detail_user_icon;
+                                                CircleImageView avatarView = ViewBindings.findChildViewById(rootView, R.id.detail_user_icon);
                                                 if (avatarView != null) {
-                                                    i = 2131296546;
-                                                    TextView nameView = ViewBindings.findChildViewById(rootView, 2131296546);
+                                                    i = R.id.detail_user_name;
+                                                    TextView nameView = ViewBindings.findChildViewById(rootView, R.id.detail_user_name);
                                                     if (nameView != null) {
-                                                        i = 2131297718;
-                                                        ViewPager2 pager = ViewBindings.findChildViewById(rootView, 2131297718);
+                                                        i = R.id.vp_details;
+                                                        ViewPager2 pager = ViewBindings.findChildViewById(rootView, R.id.vp_details);
                                                         if (pager != null) {
                                                             // The root is cast only after every child is found.
                                                             // A root that is not a ConstraintLayout fails here

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ig.photo.video.downloader.repost.inssaverapp.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +37,7 @@ public final class ActivityTermsBinding implements ViewBinding {
     public static ActivityTermsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the returned view is this layout's own root. When attachToParent
         // is true it is added by hand, and parent must then be non-null.
-        View rootView = inflater.inflate(2131492905, parent, false);
+        View rootView = inflater.inflate(R.layout.activity_terms, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ig.photo.video.downloader.repost.inssaverapp.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +46,7 @@ public final class ActivityVipBinding implements ViewBinding {
      */
     @NonNull
     public static ActivityVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View rootView = inflater.inflate(2131492906, parent, false);
+        View rootView = inflater.inflate(R.layout.activity_vip, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }
@@ -65,20 +66,20 @@ public final class ActivityVipBinding implements ViewBinding {
      */
     @NonNull
     public static ActivityVipBinding bind(@NonNull View rootView) {
-        int i = 2131297682;
-        View topBar = ViewBindings.findChildViewById(rootView, 2131297682);
+        int i = R.id.vip_ab;
+        View topBar = ViewBindings.findChildViewById(rootView, R.id.vip_ab);
         if (topBar != null) {
             LayoutIncludedHeaderBinding topBarBinding = LayoutIncludedHeaderBinding.bind(topBar);
-            i = 2131297695;
-            View midPanel = ViewBindings.findChildViewById(rootView, 2131297695);
+            i = R.id.vip_guide;
+            View midPanel = ViewBindings.findChildViewById(rootView, R.id.vip_guide);
             if (midPanel != null) {
                 LayoutVipGuideBinding midPanelBinding = LayoutVipGuideBinding.bind(midPanel);
-                i = 2131297704;
-                View detailPanel = ViewBindings.findChildViewById(rootView, 2131297704);
+                i = R.id.vip_layout;
+                View detailPanel = ViewBindings.findChildViewById(rootView, R.id.vip_layout);
                 if (detailPanel != null) {
                     LayoutVipDetailBinding detailPanelBinding = LayoutVipDetailBinding.bind(detailPanel);
-                    i = 2131297705;
-                    View bottomPanel = ViewBindings.findChildViewById(rootView, 2131297705);
+                    i = R.id.vip_layout_policy;
+                    View bottomPanel = ViewBindings.findChildViewById(rootView, R.id.vip_layout_policy);
                     if (bottomPanel != null) {
                         LayoutVipPolicyBinding bottomPanelBinding = LayoutVipPolicyBinding.bind(bottomPanel);
                         // The cast to ConstraintLayout runs last, after all four nested binds have

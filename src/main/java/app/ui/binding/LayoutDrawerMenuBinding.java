@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ig.photo.video.downloader.repost.inssaverapp.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -61,39 +62,39 @@ public final class LayoutDrawerMenuBinding implements ViewBinding {
      */
     @NonNull
     public static LayoutDrawerMenuBinding bind(@NonNull View rootView) {
-        int i = 2131296784;
-        ImageView iconView = ViewBindings.findChildViewById(rootView, 2131296784);
+        int i = R.id.iv_ins;
+        ImageView iconView = ViewBindings.findChildViewById(rootView, R.id.iv_ins);
         if (iconView != null) {
-            i = 2131296788;
-            ImageView badgeView = ViewBindings.findChildViewById(rootView, 2131296788);
+            i = R.id.iv_logo;
+            ImageView badgeView = ViewBindings.findChildViewById(rootView, R.id.iv_logo);
             if (badgeView != null) {
                 // This cast runs after the two image lookups. A root of another type with a
                 // missing image still gets the missing-view exception. With both images present,
                 // it fails here with ClassCastException.
                 LinearLayout linearLayout = (LinearLayout) rootView;
-                i = 2131297033;
-                TextView titleView = ViewBindings.findChildViewById(rootView, 2131297033);
+                i = R.id.menu_feedback;
+                TextView titleView = ViewBindings.findChildViewById(rootView, R.id.menu_feedback);
                 if (titleView != null) {
-                    i = 2131297034;
-                    TextView subtitleView = ViewBindings.findChildViewById(rootView, 2131297034);
+                    i = R.id.menu_how_download;
+                    TextView subtitleView = ViewBindings.findChildViewById(rootView, R.id.menu_how_download);
                     if (subtitleView != null) {
-                        i = 2131297035;
-                        TextView countView = ViewBindings.findChildViewById(rootView, 2131297035);
+                        i = R.id.menu_more;
+                        TextView countView = ViewBindings.findChildViewById(rootView, R.id.menu_more);
                         if (countView != null) {
-                            i = 2131297036;
-                            TextView labelView = ViewBindings.findChildViewById(rootView, 2131297036);
+                            i = R.id.menu_praise;
+                            TextView labelView = ViewBindings.findChildViewById(rootView, R.id.menu_praise);
                             if (labelView != null) {
-                                i = 2131297037;
-                                TextView valueView = ViewBindings.findChildViewById(rootView, 2131297037);
+                                i = R.id.menu_premium;
+                                TextView valueView = ViewBindings.findChildViewById(rootView, R.id.menu_premium);
                                 if (valueView != null) {
-                                    i = 2131297038;
-                                    TextView detailView = ViewBindings.findChildViewById(rootView, 2131297038);
+                                    i = R.id.menu_privacy_policy;
+                                    TextView detailView = ViewBindings.findChildViewById(rootView, R.id.menu_privacy_policy);
                                     if (detailView != null) {
-                                        i = 2131297039;
-                                        TextView extraView = ViewBindings.findChildViewById(rootView, 2131297039);
+                                        i = R.id.menu_share;
+                                        TextView extraView = ViewBindings.findChildViewById(rootView, R.id.menu_share);
                                         if (extraView != null) {
-                                            i = 2131297040;
-                                            TextView footerView = ViewBindings.findChildViewById(rootView, 2131297040);
+                                            i = R.id.menu_terms;
+                                            TextView footerView = ViewBindings.findChildViewById(rootView, R.id.menu_terms);
                                             if (footerView != null) {
                                                 // The root LinearLayout is passed twice, as both
                                                 // rootView and container, so the two fields refer to

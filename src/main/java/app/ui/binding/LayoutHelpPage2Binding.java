@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ig.photo.video.downloader.repost.inssaverapp.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +36,7 @@ public final class LayoutHelpPage2Binding implements ViewBinding {
       boolean attachToParent) {
     // Inflating with attach false returns the new root itself, which bind needs; attachToParent
     // true with a null parent throws at addView.
-    View root = inflater.inflate(2131493077, parent, false);
+    View root = inflater.inflate(R.layout.layout_help_page_2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ig.photo.video.downloader.repost.inssaverapp.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +35,7 @@ public final class LayoutHelpPage3Binding implements ViewBinding {
   @NonNull
   public static LayoutHelpPage3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493078, parent, false);
+    View root = inflater.inflate(R.layout.layout_help_page_3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

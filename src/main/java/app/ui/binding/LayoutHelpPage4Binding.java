@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ig.photo.video.downloader.repost.inssaverapp.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +36,7 @@ public final class LayoutHelpPage4Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attach false keeps the inflated root as the return value; attachToParent true needs a
     // non-null parent or addView throws.
-    View root = inflater.inflate(2131493079, parent, false);
+    View root = inflater.inflate(R.layout.layout_help_page_4, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ig.photo.video.downloader.repost.inssaverapp.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +36,7 @@ public final class LayoutHelpPage5Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the layout root; with attachToParent true, parent must
     // be non-null.
-    View root = inflater.inflate(2131493080, parent, false);
+    View root = inflater.inflate(R.layout.layout_help_page_5, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

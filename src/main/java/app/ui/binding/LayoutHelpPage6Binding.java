@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ig.photo.video.downloader.repost.inssaverapp.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +35,7 @@ public final class LayoutHelpPage6Binding implements ViewBinding {
   public static LayoutHelpPage6Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the root, not parent, is what gets bound.
-    View root = inflater.inflate(2131493081, parent, false);
+    View root = inflater.inflate(R.layout.layout_help_page_6, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ig.photo.video.downloader.repost.inssaverapp.R;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -58,23 +59,23 @@ public final class LayoutMainTitleBinding implements ViewBinding {
      */
     @NonNull
     public static LayoutMainTitleBinding bind(@NonNull View rootView) {
-        int i = 2131296356;
-        ImageView iconView = ViewBindings.findChildViewById(rootView, 2131296356);
+        int i = R.id.action_title;
+        ImageView iconView = ViewBindings.findChildViewById(rootView, R.id.action_title);
         if (iconView != null) {
-            i = 2131296387;
-            LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, 2131296387);
+            i = R.id.animation_nav_vip;
+            LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, R.id.animation_nav_vip);
             if (animationView != null) {
-                i = 2131296790;
-                ImageButton button = ViewBindings.findChildViewById(rootView, 2131296790);
+                i = R.id.iv_nav_ad;
+                ImageButton button = ViewBindings.findChildViewById(rootView, R.id.iv_nav_ad);
                 if (button != null) {
-                    i = 2131296791;
-                    ImageButton button1 = ViewBindings.findChildViewById(rootView, 2131296791);
+                    i = R.id.iv_nav_guide;
+                    ImageButton button1 = ViewBindings.findChildViewById(rootView, R.id.iv_nav_guide);
                     if (button1 != null) {
-                        i = 2131296792;
-                        ImageButton button2 = ViewBindings.findChildViewById(rootView, 2131296792);
+                        i = R.id.iv_nav_instagram;
+                        ImageButton button2 = ViewBindings.findChildViewById(rootView, R.id.iv_nav_instagram);
                         if (button2 != null) {
-                            i = 2131296793;
-                            ImageView imageView = ViewBindings.findChildViewById(rootView, 2131296793);
+                            i = R.id.iv_nav_setting;
+                            ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.iv_nav_setting);
                             if (imageView != null) {
                                 LinearLayout controls = (LinearLayout) rootView;
                                 // The same LinearLayout is passed as both rootView and controls.

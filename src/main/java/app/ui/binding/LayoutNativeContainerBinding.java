@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ig.photo.video.downloader.repost.inssaverapp.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +32,7 @@ public final class LayoutNativeContainerBinding implements ViewBinding {
 
     @NonNull
     public static LayoutNativeContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View rootView = inflater.inflate(2131493089, parent, false);
+        View rootView = inflater.inflate(R.layout.layout_native_container, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }

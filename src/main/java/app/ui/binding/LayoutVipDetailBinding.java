@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ig.photo.video.downloader.repost.inssaverapp.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -77,56 +78,56 @@ public final class LayoutVipDetailBinding implements ViewBinding {
      */
     @NonNull
     public static LayoutVipDetailBinding bind(@NonNull View rootView) {
-        int i = 2131297683;
-        LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, 2131297683);
+        int i = R.id.vip_animation;
+        LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, R.id.vip_animation);
         if (animationView != null) {
-            i = 2131297684;
+            i = R.id.vip_barrier_year;
             // The Barrier is a ConstraintLayout helper but is found by ID like any other child.
             // bind fails if it is absent.
-            Barrier barrier = ViewBindings.findChildViewById(rootView, 2131297684);
+            Barrier barrier = ViewBindings.findChildViewById(rootView, R.id.vip_barrier_year);
             if (barrier != null) {
-                i = 2131297685;
-                Button actionButton = ViewBindings.findChildViewById(rootView, 2131297685);
+                i = R.id.vip_btn;
+                Button actionButton = ViewBindings.findChildViewById(rootView, R.id.vip_btn);
                 if (actionButton != null) {
-                    i = 2131297686;
-                    View textStats = ViewBindings.findChildViewById(rootView, 2131297686);
+                    i = R.id.vip_content;
+                    View textStats = ViewBindings.findChildViewById(rootView, R.id.vip_content);
                     if (textStats != null) {
                         // The include is bound before the later lookups. A view missing inside it
                         // throws from LayoutVipContentBinding.bind with that inner ID, so nothing after
                         // it is checked.
                         LayoutVipContentBinding textStatsBinding = LayoutVipContentBinding.bind(textStats);
-                        i = 2131297692;
-                        TextView textView = ViewBindings.findChildViewById(rootView, 2131297692);
+                        i = R.id.vip_content_tip;
+                        TextView textView = ViewBindings.findChildViewById(rootView, R.id.vip_content_tip);
                         if (textView != null) {
-                            i = 2131297693;
-                            ImageView imageView = ViewBindings.findChildViewById(rootView, 2131297693);
+                            i = R.id.vip_enter;
+                            ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.vip_enter);
                             if (imageView != null) {
-                                i = 2131297694;
-                                Group group = ViewBindings.findChildViewById(rootView, 2131297694);
+                                i = R.id.vip_group;
+                                Group group = ViewBindings.findChildViewById(rootView, R.id.vip_group);
                                 if (group != null) {
-                                    i = 2131297703;
-                                    View switchBar = ViewBindings.findChildViewById(rootView, 2131297703);
+                                    i = R.id.vip_had_vip;
+                                    View switchBar = ViewBindings.findChildViewById(rootView, R.id.vip_had_vip);
                                     if (switchBar != null) {
                                         // The switch bar's own bind runs here. If it fails, the
                                         // remaining six lookups are skipped.
                                         LayoutVipSwitchBinding switchBarBinding = LayoutVipSwitchBinding.bind(switchBar);
-                                        i = 2131297706;
-                                        TextView titleView = ViewBindings.findChildViewById(rootView, 2131297706);
+                                        i = R.id.vip_policy;
+                                        TextView titleView = ViewBindings.findChildViewById(rootView, R.id.vip_policy);
                                         if (titleView != null) {
-                                            i = 2131297708;
-                                            ToggleButton toggleButton = ViewBindings.findChildViewById(rootView, 2131297708);
+                                            i = R.id.vip_tbtn_month;
+                                            ToggleButton toggleButton = ViewBindings.findChildViewById(rootView, R.id.vip_tbtn_month);
                                             if (toggleButton != null) {
-                                                i = 2131297709;
-                                                ToggleButton toggleButton1 = ViewBindings.findChildViewById(rootView, 2131297709);
+                                                i = R.id.vip_tbtn_year;
+                                                ToggleButton toggleButton1 = ViewBindings.findChildViewById(rootView, R.id.vip_tbtn_year);
                                                 if (toggleButton1 != null) {
-                                                    i = 2131297710;
-                                                    TextView subtitleView = ViewBindings.findChildViewById(rootView, 2131297710);
+                                                    i = R.id.vip_tip;
+                                                    TextView subtitleView = ViewBindings.findChildViewById(rootView, R.id.vip_tip);
                                                     if (subtitleView != null) {
-                                                        i = 2131297711;
-                                                        TextView titleView1 = ViewBindings.findChildViewById(rootView, 2131297711);
+                                                        i = R.id.vip_title;
+                                                        TextView titleView1 = ViewBindings.findChildViewById(rootView, R.id.vip_title);
                                                         if (titleView1 != null) {
-                                                            i = 2131297712;
-                                                            TextView titleView2 = ViewBindings.findChildViewById(rootView, 2131297712);
+                                                            i = R.id.vip_upgrade;
+                                                            TextView titleView2 = ViewBindings.findChildViewById(rootView, R.id.vip_upgrade);
                                                             if (titleView2 != null) {
                                                                 // The root is cast only after all fourteen children
                                                                 // are found.

@@ -111,7 +111,7 @@ public class DetailsVideo extends JzvdStd {
      */
     public final void togglePlayback() {
         if (jzDataSource == null || jzDataSource.urlsMap.isEmpty() || jzDataSource.getCurrentUrl() == null) {
-            Toast.makeText(getContext(), getResources().getString(2131821275), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), getResources().getString(R.string.video_url_missing), Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -155,7 +155,7 @@ public class DetailsVideo extends JzvdStd {
 
     @Override
     public int getLayoutId() {
-        return 2131493102;
+        return R.layout.layout_video_player;
     }
 
     @Override
@@ -307,17 +307,17 @@ public class DetailsVideo extends JzvdStd {
         // Only state 7 shows replayTextView. The last branch sets startButton's image but leaves its visibility unchanged.
         if (state == 5) {
             startButton.setVisibility(VISIBLE);
-            startButton.setImageResource(2131166326);
+            startButton.setImageResource(R.drawable.jz_click_pause_selector);
             replayTextView.setVisibility(GONE);
         } else if (state == 8) {
             startButton.setVisibility(INVISIBLE);
             replayTextView.setVisibility(GONE);
         } else if (state == 7) {
             startButton.setVisibility(VISIBLE);
-            startButton.setImageResource(2131166328);
+            startButton.setImageResource(R.drawable.jz_click_replay_selector);
             replayTextView.setVisibility(VISIBLE);
         } else {
-            startButton.setImageResource(2131166327);
+            startButton.setImageResource(R.drawable.jz_click_play_selector);
             replayTextView.setVisibility(GONE);
         }
     }

@@ -59,11 +59,11 @@ class DownloadingActivity : BaseActivity<ActivityDownloadingBinding>() {
         }
 
         downloadButton.isEnabled = true
-        titleView.text = getString(2131820725)
+        titleView.text = getString(R.string.downloaded_title)
 
         // View.foreground on ImageView needs API 23.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            thumbView.foreground = getDrawable(2131034901)
+            thumbView.foreground = getDrawable(R.color.transparent_black_50)
         }
     }
 
@@ -81,7 +81,7 @@ class DownloadingActivity : BaseActivity<ActivityDownloadingBinding>() {
             it.setOnClickListener { view -> onClick(view) }
         }
 
-        titleView.text = getString(2131820729)
+        titleView.text = getString(R.string.downloading_title)
         // Stays disabled until showDownloaded enables it.
         downloadButton.isEnabled = false
 
@@ -100,7 +100,7 @@ class DownloadingActivity : BaseActivity<ActivityDownloadingBinding>() {
 
             Glide.with(this)
                 .load(mediaInfo?.thumbUrl)
-                .placeholder(2131165637)
+                .placeholder(R.drawable.bg_default)
                 .dontAnimate()
                 .into(thumbView)
 
@@ -183,7 +183,7 @@ class DownloadingActivity : BaseActivity<ActivityDownloadingBinding>() {
                         if (EventTracker.isMarked(eventKey)) return@withContext
                         EventTracker.mark(eventKey)
 
-                        ToastUtils.showToast(2131821375)
+                        ToastUtils.showToast(R.string.download_finished_toast)
                         showDownloaded()
                         AdHelper.showAdIfNeeded(this@DownloadingActivity, "i_home_download_over") {
                             job = AdHelper.getChronometerStarter()(this@DownloadingActivity)

@@ -77,9 +77,8 @@ class ExitActivity : BaseActivity<ActivityExitBinding>() {
 
             binding.exitAd.root
         ).forEach { it.setOnClickListener(exitClickListener) }
-        // 2131820595: native ad unit id
         val adLoader =
-            AdLoader.Builder(this, getString(2131820595))
+            AdLoader.Builder(this, getString(R.string.admob_native_id_exit))
                 .forNativeAd { ad ->
                     bindNativeAd(this, ad)
                 }
@@ -176,14 +175,14 @@ class ExitActivity : BaseActivity<ActivityExitBinding>() {
 
                     }
                     9.0 -> {
-                        starFive.setImageResource(2131165961)
+                        starFive.setImageResource(R.drawable.ic_star_half)
                     }
                     8.0 -> {
                         starFive.isVisible = false
                     }
                     7.0 -> {
                         starFive.isVisible = false
-                        starFour.setImageResource(2131165961)
+                        starFour.setImageResource(R.drawable.ic_star_half)
                     }
                     6.0 -> {
                         starFive.isVisible = false
@@ -192,7 +191,7 @@ class ExitActivity : BaseActivity<ActivityExitBinding>() {
                     5.0 -> {
                         starFive.isVisible = false
                         starFour.isVisible = false
-                        starThree.setImageResource(2131165961)
+                        starThree.setImageResource(R.drawable.ic_star_half)
                     }
                     4.0 -> {
                         starFive.isVisible = false
@@ -203,7 +202,7 @@ class ExitActivity : BaseActivity<ActivityExitBinding>() {
                         starFive.isVisible = false
                         starFour.isVisible = false
                         starThree.isVisible = false
-                        starTwo.setImageResource(2131165961)
+                        starTwo.setImageResource(R.drawable.ic_star_half)
                     }
                     2.0 -> {
                         starFive.isVisible = false
@@ -216,7 +215,7 @@ class ExitActivity : BaseActivity<ActivityExitBinding>() {
                         starFour.isVisible = false
                         starThree.isVisible = false
                         starTwo.isVisible = false
-                        starOne.setImageResource(2131165961)
+                        starOne.setImageResource(R.drawable.ic_star_half)
                     }
                     0.0 -> {
                         starFive.isVisible = false

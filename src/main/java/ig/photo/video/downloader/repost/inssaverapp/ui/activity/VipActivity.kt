@@ -65,7 +65,7 @@ class VipActivity : BaseActivity<ActivityVipBinding>(), BillingManager.BillingCa
     }
 
     override fun getStatusBarColor(): Int {
-        return resources.getColor(2131034159)
+        return resources.getColor(R.color.black)
     }
 
     override fun setup() {
@@ -222,11 +222,11 @@ class VipActivity : BaseActivity<ActivityVipBinding>(), BillingManager.BillingCa
     }
 
     fun updateUi() {
-        animation = AnimationUtils.loadAnimation(this, 2130772020)
+        animation = AnimationUtils.loadAnimation(this, R.anim.vip_breath)
         when (vipState) {
             0 -> { // guide page
-                binding.root.setBackgroundResource(2131165992)
-                backButton.setImageResource(2131165988)
+                binding.root.setBackgroundResource(R.drawable.ic_vip_guide_bg)
+                backButton.setImageResource(R.drawable.ic_vip_back)
                 guideBinding.root.visibility = View.VISIBLE
                 layoutBinding.root.visibility = View.GONE
                 val guideImage: ImageView = guideBinding.iconImage
@@ -244,7 +244,7 @@ class VipActivity : BaseActivity<ActivityVipBinding>(), BillingManager.BillingCa
                 when (vipState) {
                     1 -> {
                         upgradeButton.visibility = View.GONE
-                        viewTitle.text = getString(2131821550)
+                        viewTitle.text = getString(R.string.vip_title_buy)
                     }
                     2 -> {
                         vipAnimation.visibility = View.GONE
@@ -254,16 +254,16 @@ class VipActivity : BaseActivity<ActivityVipBinding>(), BillingManager.BillingCa
                         monthToggle.visibility = View.GONE
                         yearToggle.isChecked = true
                         yearToggle.isEnabled = false
-                        yearToggle.text = getString(2131821557)
+                        yearToggle.text = getString(R.string.vip_upgrade_yearly)
                         upgradeButton.visibility = View.VISIBLE
-                        viewTitle.setBackgroundResource(2131166002)
-                        viewTitle.text = getString(2131821555)
+                        viewTitle.setBackgroundResource(R.drawable.ic_vip_yellow)
+                        viewTitle.text = getString(R.string.vip_title_monthly)
                     }
                     3, 4 -> {
-                        binding.root.setBackgroundResource(2131165684)
+                        binding.root.setBackgroundResource(R.drawable.bg_vip_guide)
                         vipAnimation.visibility = View.GONE
-                        viewTitle.setBackgroundResource(2131166002)
-                        viewTitle.text = getString(2131821569)
+                        viewTitle.setBackgroundResource(R.drawable.ic_vip_yellow)
+                        viewTitle.text = getString(R.string.vip_title_subscribed)
                         layoutBinding.group.visibility = View.GONE
                         upgradeButton.visibility = View.GONE
                         layoutBinding.switchBarBinding.root.visibility = View.VISIBLE
@@ -275,19 +275,19 @@ class VipActivity : BaseActivity<ActivityVipBinding>(), BillingManager.BillingCa
 
     fun click(v: View) {
         when (v.id) {
-            2131296290,
-            2131297699 -> { // back / close
+            R.id.ab_back,
+            R.id.vip_guide_ib_close -> { // back / close
                 onBackPressed()
             }
 
-            2131297685,
-            2131297697 -> { // buy
+            R.id.vip_btn,
+            R.id.vip_guide_btn -> { // buy
                 requestPurchase()
                 Analytics.getInstance(this).logEvent("IAP1_Ask_click", getPlanName())
             }
 
-            2131297700,
-            2131297706 -> { // policy
+            R.id.vip_guide_policy,
+            R.id.vip_policy -> { // policy
                 policyLayout.visibility = View.VISIBLE
             }
             else -> {}
@@ -364,7 +364,7 @@ class VipActivity : BaseActivity<ActivityVipBinding>(), BillingManager.BillingCa
         ) {
             // Skips the toast when the activity is already closing.
             if (!isFinishing) {
-                ToastUtils.showToastText(getString(2131820606))
+                ToastUtils.showToastText(getString(R.string.billing_unavailable))
             }
         }
     }
@@ -450,7 +450,7 @@ class VipActivity : BaseActivity<ActivityVipBinding>(), BillingManager.BillingCa
 
     override fun onFailure() {
         runOnUiThread {
-            ToastUtils.showToastText(getString(2131820606))
+            ToastUtils.showToastText(getString(R.string.billing_unavailable))
         }
         Analytics.getInstance(this).logEvent("IAP1_SubsFailed", getPlanName(), entrySource)
     }
@@ -472,7 +472,7 @@ class VipActivity : BaseActivity<ActivityVipBinding>(), BillingManager.BillingCa
     // keeps exactly one of the two plan toggles checked
     fun onPlanToggleChanged(v: View, isChecked: Boolean) {
         when (v.id) {
-            2131297708 -> { // monthly toggle
+            R.id.vip_tbtn_month -> { // monthly toggle
                 if (isChecked) {
                     yearToggle.isChecked = false
                     selectedPlan = 2
@@ -481,7 +481,7 @@ class VipActivity : BaseActivity<ActivityVipBinding>(), BillingManager.BillingCa
                 }
             }
 
-            2131297709 -> { // yearly toggle
+            R.id.vip_tbtn_year -> { // yearly toggle
                 if (isChecked) {
                     monthToggle.isChecked = false
                     selectedPlan = if (this.discountSelected) 4 else 3
