@@ -365,17 +365,17 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
                 val size = AppUtils.dpToPx(context, 20f)
                 unavailableLinkDlg =
                     BaseDialog(ctx, binding, size).apply {
-                        binding.rightButton.setOnClickListener {
+                        binding.closeButton.setOnClickListener {
                             dismiss()
                         }
-                        binding.leftButton.setOnClickListener {
+                        binding.moreStoriesButton.setOnClickListener {
                             dismiss()
                             mainActivity?.goToStoryPage()
                             Analytics.getInstance(MApp.getContext()).logEvent("home_page", "Popup_No_URL", "View_more")
                             Analytics.getInstance(MApp.getContext())
                                 .logEvent("Story_Search_usage", "enter_story_page", "popup")
                         }
-                        binding.primaryButton.setOnClickListener {
+                        binding.helpButton.setOnClickListener {
                             dismiss()
                             startActivitySafely(this@NewStoryFragment, Intent(context, DownloadHelpActivity::class.java))
                             // download_tips 埋点
@@ -585,8 +585,8 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
             adapter = guideFirstDownloadAdapter
         }
         binding.apply {
-            backButton.setOnClickListener { onGuideCloseClick() }
-            menuButton.setOnClickListener { onGuideStartDownloadClick() }
+            closeButton.setOnClickListener { onGuideCloseClick() }
+            downloadButton.setOnClickListener { onGuideStartDownloadClick() }
         }
         loadingDialog.dismiss()
         // Stale results are dropped. The dialog is shown only if the URL is still the last checked

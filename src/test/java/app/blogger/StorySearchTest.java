@@ -61,17 +61,17 @@ public class StorySearchTest {
         assertEquals("alice_lens", search.getStringExtra(SearchManager.QUERY));
 
         InsNavBloggerActivity profile = Robolectric.buildActivity(InsNavBloggerActivity.class, search).setup().get();
-        assertEquals("3", profile.binding.counter.getText().toString());
+        assertEquals("3", profile.binding.postsText.getText().toString());
         profile.binding.tabs.getTabAt(1).select();
-        RecyclerView posts = profile.binding.list;
+        RecyclerView posts = profile.binding.postList;
         assertEquals(3, posts.getAdapter().getItemCount());
 
         EventTracker.mark(DateUtils.getCurrentDate() + "_first_download_all_aday");
-        profile.binding.backButton.performClick();
+        profile.binding.downloadIcon.performClick();
         Screens.layOut(posts);
         posts.findViewHolderForAdapterPosition(0).itemView.performClick();
         posts.findViewHolderForAdapterPosition(2).itemView.performClick();
-        profile.binding.button.performClick();
+        profile.binding.downloadButton.performClick();
         Wait.until(() -> DownloadInfoUtils.isDownloaded("https://www.instagram.com/p/CAliceImg01")
                 && DownloadInfoUtils.isDownloaded("https://www.instagram.com/p/CAliceVid03"));
         assertNull(DownloadInfoUtils.getInfosByUrl("https://www.instagram.com/p/CAliceCar02"));

@@ -18,33 +18,33 @@ import androidx.viewbinding.ViewBindings;
 import ig.photo.video.downloader.repost.inssaverapp.R;
 
 /**
- * Binds a ConstraintLayout root and exposes icon, input, rating and title; four other views must
+ * Binds a ConstraintLayout root and exposes backButton, input, rating and submitButton; four other views must
  * exist but are not kept.
  */
 public final class ActivityFeedbackBinding implements ViewBinding {
   @NonNull public final ConstraintLayout rootView;
 
-  @NonNull public final ImageView icon;
+  @NonNull public final ImageView backButton;
 
   @NonNull public final EditText input;
 
   @NonNull public final RatingBar rating;
 
-  @NonNull public final TextView title;
+  @NonNull public final TextView submitButton;
 
   /**
-   * infoContainer, brandView, uploadTxt and headerView are only required to be non-null by bind;
+   * editContainer, headerText, tellWhyText and toolbar are only required to be non-null by bind;
    * no field holds them.
    */
-  public ActivityFeedbackBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView icon,
-      @NonNull ConstraintLayout infoContainer, @NonNull TextView brandView,
-      @NonNull EditText input, @NonNull RatingBar rating, @NonNull TextView title,
-      @NonNull TextView uploadTxt, @NonNull RelativeLayout headerView) {
+  public ActivityFeedbackBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView backButton,
+      @NonNull ConstraintLayout editContainer, @NonNull TextView headerText,
+      @NonNull EditText input, @NonNull RatingBar rating, @NonNull TextView submitButton,
+      @NonNull TextView tellWhyText, @NonNull RelativeLayout toolbar) {
     this.rootView = rootView;
-    this.icon = icon;
+    this.backButton = backButton;
     this.input = input;
     this.rating = rating;
-    this.title = title;
+    this.submitButton = submitButton;
   }
 
   @Override
@@ -77,20 +77,20 @@ public final class ActivityFeedbackBinding implements ViewBinding {
       id = R.id.btn_back;
       // findChildViewById searches beneath rootView, not rootView itself, and returns null when
       // nothing matches.
-      ImageView icon = ViewBindings.findChildViewById(rootView, id);
-      if (icon == null) {
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
         break missingId;
       }
 
       id = R.id.cl_edit;
-      ConstraintLayout infoContainer = ViewBindings.findChildViewById(rootView, id);
-      if (infoContainer == null) {
+      ConstraintLayout editContainer = ViewBindings.findChildViewById(rootView, id);
+      if (editContainer == null) {
         break missingId;
       }
 
       id = R.id.feedback_head;
-      TextView brandView = ViewBindings.findChildViewById(rootView, id);
-      if (brandView == null) {
+      TextView headerText = ViewBindings.findChildViewById(rootView, id);
+      if (headerText == null) {
         break missingId;
       }
 
@@ -107,25 +107,25 @@ public final class ActivityFeedbackBinding implements ViewBinding {
       }
 
       id = R.id.submit;
-      TextView title = ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
+      TextView submitButton = ViewBindings.findChildViewById(rootView, id);
+      if (submitButton == null) {
         break missingId;
       }
 
       id = R.id.tellWhy;
-      TextView uploadTxt = ViewBindings.findChildViewById(rootView, id);
-      if (uploadTxt == null) {
+      TextView tellWhyText = ViewBindings.findChildViewById(rootView, id);
+      if (tellWhyText == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout headerView = ViewBindings.findChildViewById(rootView, id);
-      if (headerView == null) {
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
         break missingId;
       }
 
-      return new ActivityFeedbackBinding((ConstraintLayout) rootView, icon, infoContainer, brandView,
-          input, rating, title, uploadTxt, headerView);
+      return new ActivityFeedbackBinding((ConstraintLayout) rootView, backButton, editContainer, headerText,
+          input, rating, submitButton, tellWhyText, toolbar);
     }
     // getResourceName throws Resources.NotFoundException if id has no resource entry, replacing
     // the message below.

@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 import ig.photo.video.downloader.repost.inssaverapp.ui.widget.CircleImageView;
 
 /**
- * Binds a ConstraintLayout root with an included header, a tab strip, a list and several labels
+ * Binds a ConstraintLayout root with an included header, a tab strip, a postList and several labels
  * and buttons; every field is required.
  */
 public final class ActivityInsNavBloggerBinding implements ViewBinding {
@@ -28,39 +28,39 @@ public final class ActivityInsNavBloggerBinding implements ViewBinding {
 
   @NonNull public final LayoutIncludedHeaderBinding header;
 
-  @NonNull public final Button button;
+  @NonNull public final Button downloadButton;
 
-  @NonNull public final TextView label;
+  @NonNull public final TextView followersText;
 
-  @NonNull public final TextView subtitle;
+  @NonNull public final TextView followingText;
 
-  @NonNull public final ImageButton backButton;
+  @NonNull public final ImageButton downloadIcon;
 
   @NonNull public final CircleImageView avatar;
 
-  @NonNull public final TextView caption;
+  @NonNull public final TextView emptyText;
 
-  @NonNull public final TextView counter;
+  @NonNull public final TextView postsText;
 
-  @NonNull public final RecyclerView list;
+  @NonNull public final RecyclerView postList;
 
   @NonNull public final TabLayout tabs;
 
   public ActivityInsNavBloggerBinding(@NonNull ConstraintLayout rootView, @NonNull LayoutIncludedHeaderBinding header,
-      @NonNull Button button, @NonNull TextView label, @NonNull TextView subtitle,
-      @NonNull ImageButton backButton, @NonNull CircleImageView avatar,
-      @NonNull TextView caption, @NonNull TextView counter, @NonNull RecyclerView list,
+      @NonNull Button downloadButton, @NonNull TextView followersText, @NonNull TextView followingText,
+      @NonNull ImageButton downloadIcon, @NonNull CircleImageView avatar,
+      @NonNull TextView emptyText, @NonNull TextView postsText, @NonNull RecyclerView postList,
       @NonNull TabLayout tabs) {
     this.rootView = rootView;
     this.header = header;
-    this.button = button;
-    this.label = label;
-    this.subtitle = subtitle;
-    this.backButton = backButton;
+    this.downloadButton = downloadButton;
+    this.followersText = followersText;
+    this.followingText = followingText;
+    this.downloadIcon = downloadIcon;
     this.avatar = avatar;
-    this.caption = caption;
-    this.counter = counter;
-    this.list = list;
+    this.emptyText = emptyText;
+    this.postsText = postsText;
+    this.postList = postList;
     this.tabs = tabs;
   }
 
@@ -104,26 +104,26 @@ public final class ActivityInsNavBloggerBinding implements ViewBinding {
       LayoutIncludedHeaderBinding binding_header = LayoutIncludedHeaderBinding.bind(header);
 
       id = R.id.nav_blogger_btn_download;
-      Button button = ViewBindings.findChildViewById(rootView, id);
-      if (button == null) {
+      Button downloadButton = ViewBindings.findChildViewById(rootView, id);
+      if (downloadButton == null) {
         break missingId;
       }
 
       id = R.id.nav_blogger_followers;
-      TextView label = ViewBindings.findChildViewById(rootView, id);
-      if (label == null) {
+      TextView followersText = ViewBindings.findChildViewById(rootView, id);
+      if (followersText == null) {
         break missingId;
       }
 
       id = R.id.nav_blogger_following;
-      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
-      if (subtitle == null) {
+      TextView followingText = ViewBindings.findChildViewById(rootView, id);
+      if (followingText == null) {
         break missingId;
       }
 
       id = R.id.nav_blogger_ib_download;
-      ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
-      if (backButton == null) {
+      ImageButton downloadIcon = ViewBindings.findChildViewById(rootView, id);
+      if (downloadIcon == null) {
         break missingId;
       }
 
@@ -136,20 +136,20 @@ public final class ActivityInsNavBloggerBinding implements ViewBinding {
       }
 
       id = R.id.nav_blogger_none;
-      TextView caption = ViewBindings.findChildViewById(rootView, id);
-      if (caption == null) {
+      TextView emptyText = ViewBindings.findChildViewById(rootView, id);
+      if (emptyText == null) {
         break missingId;
       }
 
       id = R.id.nav_blogger_posts;
-      TextView counter = ViewBindings.findChildViewById(rootView, id);
-      if (counter == null) {
+      TextView postsText = ViewBindings.findChildViewById(rootView, id);
+      if (postsText == null) {
         break missingId;
       }
 
       id = R.id.nav_blogger_rv;
-      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
-      if (list == null) {
+      RecyclerView postList = ViewBindings.findChildViewById(rootView, id);
+      if (postList == null) {
         break missingId;
       }
 
@@ -161,8 +161,8 @@ public final class ActivityInsNavBloggerBinding implements ViewBinding {
 
       // rootView is cast without a check; bind expects the root of this layout, a
       // ConstraintLayout.
-      return new ActivityInsNavBloggerBinding((ConstraintLayout) rootView, binding_header, button, label,
-          subtitle, backButton, avatar, caption, counter, list, tabs);
+      return new ActivityInsNavBloggerBinding((ConstraintLayout) rootView, binding_header, downloadButton, followersText,
+          followingText, downloadIcon, avatar, emptyText, postsText, postList, tabs);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

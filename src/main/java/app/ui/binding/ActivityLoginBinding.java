@@ -16,23 +16,23 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binds a ConstraintLayout root holding a close button, title and web view; the card view is
+ * Binds a ConstraintLayout root holding a back button, urlText and web view; the card view is
  * required but not kept.
  */
 public final class ActivityLoginBinding implements ViewBinding {
   @NonNull public final ConstraintLayout rootView;
 
-  @NonNull public final ImageButton closeButton;
+  @NonNull public final ImageButton backButton;
 
-  @NonNull public final TextView title;
+  @NonNull public final TextView urlText;
 
   @NonNull public final WebView webView;
 
-  public ActivityLoginBinding(@NonNull ConstraintLayout rootView, @NonNull ImageButton closeButton,
-      @NonNull TextView title, @NonNull CardView card, @NonNull WebView webView) {
+  public ActivityLoginBinding(@NonNull ConstraintLayout rootView, @NonNull ImageButton backButton,
+      @NonNull TextView urlText, @NonNull CardView card, @NonNull WebView webView) {
     this.rootView = rootView;
-    this.closeButton = closeButton;
-    this.title = title;
+    this.backButton = backButton;
+    this.urlText = urlText;
     this.webView = webView;
   }
 
@@ -64,17 +64,17 @@ public final class ActivityLoginBinding implements ViewBinding {
     // id keeps the last looked-up view id so a missing view can be reported by name.
     int id;
     // Lookups run in a fixed order, so when several views are missing the message names the first
-    // of closeButton, title, card, webView.
+    // of backButton, urlText, card, webView.
     missingId: {
       id = R.id.login_back;
-      ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
-      if (closeButton == null) {
+      ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
         break missingId;
       }
 
       id = R.id.tv_url;
-      TextView title = ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
+      TextView urlText = ViewBindings.findChildViewById(rootView, id);
+      if (urlText == null) {
         break missingId;
       }
 
@@ -91,7 +91,7 @@ public final class ActivityLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityLoginBinding((ConstraintLayout) rootView, closeButton, title, card, webView);
+      return new ActivityLoginBinding((ConstraintLayout) rootView, backButton, urlText, card, webView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

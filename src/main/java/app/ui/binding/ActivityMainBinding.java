@@ -26,21 +26,21 @@ public final class ActivityMainBinding implements ViewBinding {
 
   @NonNull public final DrawerLayout drawer;
 
-  @NonNull public final LayoutDrawerMenuBinding panel;
+  @NonNull public final LayoutDrawerMenuBinding drawerMenu;
 
   @NonNull public final TabLayout tabs;
 
-  @NonNull public final LayoutMainTitleBinding footer;
+  @NonNull public final LayoutMainTitleBinding titleBar;
 
   public ActivityMainBinding(@NonNull DrawerLayout rootView, @NonNull ViewPager2 pager,
-      @NonNull DrawerLayout drawer, @NonNull LayoutDrawerMenuBinding panel, @NonNull TabLayout tabs,
-      @NonNull LayoutMainTitleBinding footer, @NonNull ConstraintLayout content) {
+      @NonNull DrawerLayout drawer, @NonNull LayoutDrawerMenuBinding drawerMenu, @NonNull TabLayout tabs,
+      @NonNull LayoutMainTitleBinding titleBar, @NonNull ConstraintLayout content) {
     this.rootView = rootView;
     this.pager = pager;
     this.drawer = drawer;
-    this.panel = panel;
+    this.drawerMenu = drawerMenu;
     this.tabs = tabs;
-    this.footer = footer;
+    this.titleBar = titleBar;
   }
 
   @Override
@@ -79,13 +79,13 @@ public final class ActivityMainBinding implements ViewBinding {
       DrawerLayout drawer = (DrawerLayout) rootView;
 
       id = R.id.home_menu;
-      // panel and footer are included layouts, fetched as plain Views and handed to their own
+      // drawerMenu and titleBar are included layouts, fetched as plain Views and handed to their own
       // binding classes, which run their own checks.
-      View panel = ViewBindings.findChildViewById(rootView, id);
-      if (panel == null) {
+      View drawerMenu = ViewBindings.findChildViewById(rootView, id);
+      if (drawerMenu == null) {
         break missingId;
       }
-      LayoutDrawerMenuBinding binding_panel = LayoutDrawerMenuBinding.bind(panel);
+      LayoutDrawerMenuBinding binding_drawerMenu = LayoutDrawerMenuBinding.bind(drawerMenu);
 
       id = R.id.tab;
       TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
@@ -94,11 +94,11 @@ public final class ActivityMainBinding implements ViewBinding {
       }
 
       id = R.id.title;
-      View footer = ViewBindings.findChildViewById(rootView, id);
-      if (footer == null) {
+      View titleBar = ViewBindings.findChildViewById(rootView, id);
+      if (titleBar == null) {
         break missingId;
       }
-      LayoutMainTitleBinding binding_footer = LayoutMainTitleBinding.bind(footer);
+      LayoutMainTitleBinding binding_titleBar = LayoutMainTitleBinding.bind(titleBar);
 
       id = R.id.view_main;
       // content must exist for bind to succeed, but the constructor does not keep it.
@@ -107,8 +107,8 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityMainBinding((DrawerLayout) rootView, pager, drawer, binding_panel, tabs,
-          binding_footer, content);
+      return new ActivityMainBinding((DrawerLayout) rootView, pager, drawer, binding_drawerMenu, tabs,
+          binding_titleBar, content);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,22 +16,22 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binds a ConstraintLayout root; eight views must exist, yet only divider is kept as a field.
+ * Binds a ConstraintLayout root; eight views must exist, yet only viewBackground is kept as a field.
  */
 public final class ActivityPolicyBinding implements ViewBinding {
   @NonNull public final ConstraintLayout rootView;
 
-  @NonNull public final View divider;
+  @NonNull public final View viewBackground;
 
   /**
-   * Of the parameters, only rootView and divider are assigned to fields.
+   * Of the parameters, only rootView and viewBackground are assigned to fields.
    */
-  public ActivityPolicyBinding(@NonNull ConstraintLayout rootView, @NonNull Button first,
-      @NonNull Button button, @NonNull NestedScrollView actionContainer, @NonNull Space label,
-      @NonNull TextView subtitle, @NonNull TextView caption, @NonNull TextView description,
-      @NonNull View divider) {
+  public ActivityPolicyBinding(@NonNull ConstraintLayout rootView, @NonNull Button negativeButton,
+      @NonNull Button positiveButton, @NonNull NestedScrollView scrollContent, @NonNull Space space,
+      @NonNull TextView titleText, @NonNull TextView urlText, @NonNull TextView urlDescText,
+      @NonNull View viewBackground) {
     this.rootView = rootView;
-    this.divider = divider;
+    this.viewBackground = viewBackground;
   }
 
   @Override
@@ -63,58 +63,58 @@ public final class ActivityPolicyBinding implements ViewBinding {
     // in the exception.
     missingId: {
       id = R.id.policy_btn_negative;
-      Button first = ViewBindings.findChildViewById(rootView, id);
-      if (first == null) {
+      Button negativeButton = ViewBindings.findChildViewById(rootView, id);
+      if (negativeButton == null) {
         break missingId;
       }
 
       id = R.id.policy_btn_positive;
-      Button button = ViewBindings.findChildViewById(rootView, id);
-      if (button == null) {
+      Button positiveButton = ViewBindings.findChildViewById(rootView, id);
+      if (positiveButton == null) {
         break missingId;
       }
 
       id = R.id.policy_scroll_content;
-      NestedScrollView actionContainer = ViewBindings.findChildViewById(rootView, id);
-      if (actionContainer == null) {
+      NestedScrollView scrollContent = ViewBindings.findChildViewById(rootView, id);
+      if (scrollContent == null) {
         break missingId;
       }
 
       id = R.id.policy_space;
-      // label is typed as Space, so the view with this id must be a Space or the assignment throws
+      // space is typed as Space, so the view with this id must be a Space or the assignment throws
       // ClassCastException.
-      Space label = ViewBindings.findChildViewById(rootView, id);
-      if (label == null) {
+      Space space = ViewBindings.findChildViewById(rootView, id);
+      if (space == null) {
         break missingId;
       }
 
       id = R.id.policy_tv_title;
-      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
-      if (subtitle == null) {
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
       id = R.id.policy_tv_url;
-      TextView caption = ViewBindings.findChildViewById(rootView, id);
-      if (caption == null) {
+      TextView urlText = ViewBindings.findChildViewById(rootView, id);
+      if (urlText == null) {
         break missingId;
       }
 
       id = R.id.policy_tv_url_desc;
-      TextView description = ViewBindings.findChildViewById(rootView, id);
-      if (description == null) {
+      TextView urlDescText = ViewBindings.findChildViewById(rootView, id);
+      if (urlDescText == null) {
         break missingId;
       }
 
       id = R.id.policy_view_bg;
-      // divider is taken as a plain View, so any view type with this id satisfies the lookup.
-      View divider = ViewBindings.findChildViewById(rootView, id);
-      if (divider == null) {
+      // viewBackground is taken as a plain View, so any view type with this id satisfies the lookup.
+      View viewBackground = ViewBindings.findChildViewById(rootView, id);
+      if (viewBackground == null) {
         break missingId;
       }
 
-      return new ActivityPolicyBinding((ConstraintLayout) rootView, first, button, actionContainer,
-          label, subtitle, caption, description, divider);
+      return new ActivityPolicyBinding((ConstraintLayout) rootView, negativeButton, positiveButton, scrollContent,
+          space, titleText, urlText, urlDescText, viewBackground);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,12 +22,12 @@ public final class ActivitySplashBinding implements ViewBinding {
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
-    public final TextView messageText;
+    public final TextView versionText;
 
-    public ActivitySplashBinding(@NonNull LinearLayout rootView, @NonNull ProgressBar progressBar, @NonNull TextView progressText, @NonNull TextView messageText) {
+    public ActivitySplashBinding(@NonNull LinearLayout rootView, @NonNull ProgressBar progressBar, @NonNull TextView appNameText, @NonNull TextView versionText) {
         this.rootView = rootView;
         this.progressBar = progressBar;
-        this.messageText = messageText;
+        this.versionText = versionText;
     }
 
     @Override
@@ -64,12 +64,12 @@ public final class ActivitySplashBinding implements ViewBinding {
         ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.pb_loading);
         if (progressBar != null) {
             i = R.id.textView3;
-            TextView progressText = ViewBindings.findChildViewById(rootView, R.id.textView3);
-            if (progressText != null) {
+            TextView appNameText = ViewBindings.findChildViewById(rootView, R.id.textView3);
+            if (appNameText != null) {
                 i = R.id.tv_vison;
-                TextView messageText = ViewBindings.findChildViewById(rootView, R.id.tv_vison);
-                if (messageText != null) {
-                    return new ActivitySplashBinding((LinearLayout) rootView, progressBar, progressText, messageText);
+                TextView versionText = ViewBindings.findChildViewById(rootView, R.id.tv_vison);
+                if (versionText != null) {
+                    return new ActivitySplashBinding((LinearLayout) rootView, progressBar, appNameText, versionText);
                 }
 
             }

@@ -23,51 +23,51 @@ import ig.photo.video.downloader.repost.inssaverapp.ui.widget.CircleImageView;
 import ig.photo.video.downloader.repost.inssaverapp.ui.widget.DownloadProgress;
 
 /**
- * Main screen binding with a ConstraintLayout root, an included header wrapped as
+ * Binds the story details screen: a ConstraintLayout root, an included header wrapped as
  * LayoutDetailHeaderBinding, and a ViewPager2.
  */
 public final class ActivityStoryDetailsBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
-    public final CircleImageView avatarView;
+    public final CircleImageView userIcon;
     @NonNull
-    public final ImageButton button;
+    public final ImageButton downloadButton;
     @NonNull
     public final TabLayout tabLayout;
     @NonNull
-    public final View divider;
+    public final View progressBackground;
     @NonNull
-    public final DownloadProgress progress;
+    public final DownloadProgress downloadProgress;
     @NonNull
-    public final TextView nameView;
+    public final TextView userName;
     @NonNull
-    public final Group group;
+    public final Group contentGroup;
     @NonNull
-    public final View groupDivider;
+    public final View contentBackground;
     @NonNull
-    public final ToggleButton toggleButton;
+    public final ToggleButton expandToggle;
     @NonNull
     public final LayoutDetailHeaderBinding headerBinding;
     @NonNull
     public final ViewPager2 pager;
     @NonNull
-    public final TextView titleView;
+    public final TextView introduceText;
 
-    public ActivityStoryDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull Group group, @NonNull View groupDivider, @NonNull ImageButton button, @NonNull DownloadProgress progress, @NonNull View divider, @NonNull Space space, @NonNull TabLayout tabLayout, @NonNull TextView titleView, @NonNull ToggleButton toggleButton, @NonNull LayoutDetailHeaderBinding headerBinding, @NonNull CircleImageView avatarView, @NonNull TextView nameView, @NonNull ViewPager2 pager) {
+    public ActivityStoryDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull Group contentGroup, @NonNull View contentBackground, @NonNull ImageButton downloadButton, @NonNull DownloadProgress downloadProgress, @NonNull View progressBackground, @NonNull Space space, @NonNull TabLayout tabLayout, @NonNull TextView introduceText, @NonNull ToggleButton expandToggle, @NonNull LayoutDetailHeaderBinding headerBinding, @NonNull CircleImageView userIcon, @NonNull TextView userName, @NonNull ViewPager2 pager) {
         super();
         this.rootView = rootView;
-        this.group = group;
-        this.groupDivider = groupDivider;
-        this.button = button;
-        this.progress = progress;
-        this.divider = divider;
+        this.contentGroup = contentGroup;
+        this.contentBackground = contentBackground;
+        this.downloadButton = downloadButton;
+        this.downloadProgress = downloadProgress;
+        this.progressBackground = progressBackground;
         this.tabLayout = tabLayout;
-        this.titleView = titleView;
-        this.toggleButton = toggleButton;
+        this.introduceText = introduceText;
+        this.expandToggle = expandToggle;
         this.headerBinding = headerBinding;
-        this.avatarView = avatarView;
-        this.nameView = nameView;
+        this.userIcon = userIcon;
+        this.userName = userName;
         this.pager = pager;
     }
 
@@ -104,20 +104,20 @@ public final class ActivityStoryDetailsBinding implements ViewBinding {
     @NonNull
     public static ActivityStoryDetailsBinding bind(@NonNull View rootView) {
         int i = R.id.detail_content;
-        Group group = ViewBindings.findChildViewById(rootView, R.id.detail_content);
-        if (group != null) {
+        Group contentGroup = ViewBindings.findChildViewById(rootView, R.id.detail_content);
+        if (contentGroup != null) {
             i = R.id.detail_content_bg;
-            View groupDivider = ViewBindings.findChildViewById(rootView, R.id.detail_content_bg);
-            if (groupDivider != null) {
+            View contentBackground = ViewBindings.findChildViewById(rootView, R.id.detail_content_bg);
+            if (contentBackground != null) {
                 i = R.id.detail_ib_download;
-                ImageButton button = ViewBindings.findChildViewById(rootView, R.id.detail_ib_download);
-                if (button != null) {
+                ImageButton downloadButton = ViewBindings.findChildViewById(rootView, R.id.detail_ib_download);
+                if (downloadButton != null) {
                     i = R.id.detail_progress;
-                    DownloadProgress progress = ViewBindings.findChildViewById(rootView, R.id.detail_progress);
-                    if (progress != null) {
+                    DownloadProgress downloadProgress = ViewBindings.findChildViewById(rootView, R.id.detail_progress);
+                    if (downloadProgress != null) {
                         i = R.id.detail_progress_bg;
-                        View divider = ViewBindings.findChildViewById(rootView, R.id.detail_progress_bg);
-                        if (divider != null) {
+                        View progressBackground = ViewBindings.findChildViewById(rootView, R.id.detail_progress_bg);
+                        if (progressBackground != null) {
                             i = R.id.detail_space;
                             Space space = ViewBindings.findChildViewById(rootView, R.id.detail_space);
                             if (space != null) {
@@ -125,11 +125,11 @@ public final class ActivityStoryDetailsBinding implements ViewBinding {
                                 TabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.id.detail_tab);
                                 if (tabLayout != null) {
                                     i = R.id.detail_title;
-                                    TextView titleView = ViewBindings.findChildViewById(rootView, R.id.detail_title);
-                                    if (titleView != null) {
+                                    TextView introduceText = ViewBindings.findChildViewById(rootView, R.id.detail_title);
+                                    if (introduceText != null) {
                                         i = R.id.detail_toggle;
-                                        ToggleButton toggleButton = ViewBindings.findChildViewById(rootView, R.id.detail_toggle);
-                                        if (toggleButton != null) {
+                                        ToggleButton expandToggle = ViewBindings.findChildViewById(rootView, R.id.detail_toggle);
+                                        if (expandToggle != null) {
                                             i = R.id.detail_toolbar;
                                             View headerView = ViewBindings.findChildViewById(rootView, R.id.detail_toolbar);
                                             if (headerView != null) {
@@ -140,11 +140,11 @@ public final class ActivityStoryDetailsBinding implements ViewBinding {
                                                 // pager are never looked up.
                                                 LayoutDetailHeaderBinding headerBinding = LayoutDetailHeaderBinding.bind(headerView);
                                                 i = R.id.detail_user_icon;
-                                                CircleImageView avatarView = ViewBindings.findChildViewById(rootView, R.id.detail_user_icon);
-                                                if (avatarView != null) {
+                                                CircleImageView userIcon = ViewBindings.findChildViewById(rootView, R.id.detail_user_icon);
+                                                if (userIcon != null) {
                                                     i = R.id.detail_user_name;
-                                                    TextView nameView = ViewBindings.findChildViewById(rootView, R.id.detail_user_name);
-                                                    if (nameView != null) {
+                                                    TextView userName = ViewBindings.findChildViewById(rootView, R.id.detail_user_name);
+                                                    if (userName != null) {
                                                         i = R.id.vp_details;
                                                         ViewPager2 pager = ViewBindings.findChildViewById(rootView, R.id.vp_details);
                                                         if (pager != null) {
@@ -152,7 +152,7 @@ public final class ActivityStoryDetailsBinding implements ViewBinding {
                                                             // A root that is not a ConstraintLayout fails here
                                                             // with ClassCastException, not with the missing-view
                                                             // message.
-                                                            return new ActivityStoryDetailsBinding((ConstraintLayout) rootView, group, groupDivider, button, progress, divider, space, tabLayout, titleView, toggleButton, headerBinding, avatarView, nameView, pager);
+                                                            return new ActivityStoryDetailsBinding((ConstraintLayout) rootView, contentGroup, contentBackground, downloadButton, downloadProgress, progressBackground, space, tabLayout, introduceText, expandToggle, headerBinding, userIcon, userName, pager);
                                                         }
                                                     }
                                                 }

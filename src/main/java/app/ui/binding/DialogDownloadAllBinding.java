@@ -28,17 +28,17 @@ public final class DialogDownloadAllBinding implements ViewBinding {
     @NonNull
     public final RecyclerView itemList;
     @NonNull
-    public final ImageButton backButton;
+    public final ImageButton closeButton;
     @NonNull
-    public final Button menuButton;
+    public final Button downloadButton;
 
-    private DialogDownloadAllBinding(@NonNull ConstraintLayout rootView, @NonNull TextView headerText, @NonNull ImageView avatarImage, @NonNull RecyclerView itemList, @NonNull ImageButton backButton, @NonNull Button menuButton) {
+    private DialogDownloadAllBinding(@NonNull ConstraintLayout rootView, @NonNull TextView headerText, @NonNull ImageView avatarImage, @NonNull RecyclerView itemList, @NonNull ImageButton closeButton, @NonNull Button downloadButton) {
         this.rootView = rootView;
         this.headerText = headerText;
         this.avatarImage = avatarImage;
         this.itemList = itemList;
-        this.backButton = backButton;
-        this.menuButton = menuButton;
+        this.closeButton = closeButton;
+        this.downloadButton = downloadButton;
     }
 
     @Override
@@ -85,18 +85,18 @@ public final class DialogDownloadAllBinding implements ViewBinding {
             }
 
             id = R.id.dlg_close;
-            ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
-            if (backButton == null) {
+            ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
+            if (closeButton == null) {
                 break missingId;
             }
 
             id = R.id.dlg_btn_positive;
-            Button menuButton = ViewBindings.findChildViewById(rootView, id);
-            if (menuButton == null) {
+            Button downloadButton = ViewBindings.findChildViewById(rootView, id);
+            if (downloadButton == null) {
                 break missingId;
             }
 
-            return new DialogDownloadAllBinding((ConstraintLayout) rootView, headerText, avatarImage, itemList, backButton, menuButton);
+            return new DialogDownloadAllBinding((ConstraintLayout) rootView, headerText, avatarImage, itemList, closeButton, downloadButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,19 +18,19 @@ public final class DialogNoUrlBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
-    public final TextView leftButton;
+    public final TextView moreStoriesButton;
     @NonNull
-    public final TextView rightButton;
+    public final TextView closeButton;
     @NonNull
-    public final TextView primaryButton;
+    public final TextView helpButton;
     @NonNull
     public final TextView captionText;
 
-    private DialogNoUrlBinding(@NonNull ConstraintLayout rootView, @NonNull TextView leftButton, @NonNull TextView rightButton, @NonNull TextView primaryButton, @NonNull TextView captionText) {
+    private DialogNoUrlBinding(@NonNull ConstraintLayout rootView, @NonNull TextView moreStoriesButton, @NonNull TextView closeButton, @NonNull TextView helpButton, @NonNull TextView captionText) {
         this.rootView = rootView;
-        this.leftButton = leftButton;
-        this.rightButton = rightButton;
-        this.primaryButton = primaryButton;
+        this.moreStoriesButton = moreStoriesButton;
+        this.closeButton = closeButton;
+        this.helpButton = helpButton;
         this.captionText = captionText;
     }
 
@@ -60,20 +60,20 @@ public final class DialogNoUrlBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.dlg_img_negative_btn;
-            TextView leftButton = ViewBindings.findChildViewById(rootView, id);
-            if (leftButton == null) {
+            TextView moreStoriesButton = ViewBindings.findChildViewById(rootView, id);
+            if (moreStoriesButton == null) {
                 break missingId;
             }
 
             id = R.id.dlg_img_positive_btn;
-            TextView rightButton = ViewBindings.findChildViewById(rootView, id);
-            if (rightButton == null) {
+            TextView closeButton = ViewBindings.findChildViewById(rootView, id);
+            if (closeButton == null) {
                 break missingId;
             }
 
             id = R.id.dlg_go_btn;
-            TextView primaryButton = ViewBindings.findChildViewById(rootView, id);
-            if (primaryButton == null) {
+            TextView helpButton = ViewBindings.findChildViewById(rootView, id);
+            if (helpButton == null) {
                 break missingId;
             }
 
@@ -83,7 +83,7 @@ public final class DialogNoUrlBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new DialogNoUrlBinding((ConstraintLayout) rootView, leftButton, rightButton, primaryButton, captionText);
+            return new DialogNoUrlBinding((ConstraintLayout) rootView, moreStoriesButton, closeButton, helpButton, captionText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

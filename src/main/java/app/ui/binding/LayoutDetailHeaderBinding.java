@@ -26,18 +26,18 @@ public final class LayoutDetailHeaderBinding implements ViewBinding {
     @NonNull
     public final ImageButton share;
     @NonNull
-    public final ImageButton viewOriginal;
+    public final ImageButton repost;
     @NonNull
     public final ImageView downloaded;
 
-    private LayoutDetailHeaderBinding(@NonNull LinearLayout rootView, @NonNull ImageButton back, @NonNull ImageButton openUrl, @NonNull ImageButton copyTag, @NonNull ImageButton copyText, @NonNull ImageButton share, @NonNull ImageButton viewOriginal, @NonNull ImageView downloaded) {
+    private LayoutDetailHeaderBinding(@NonNull LinearLayout rootView, @NonNull ImageButton back, @NonNull ImageButton openUrl, @NonNull ImageButton copyTag, @NonNull ImageButton copyText, @NonNull ImageButton share, @NonNull ImageButton repost, @NonNull ImageView downloaded) {
         this.rootView = rootView;
         this.back = back;
         this.openUrl = openUrl;
         this.copyTag = copyTag;
         this.copyText = copyText;
         this.share = share;
-        this.viewOriginal = viewOriginal;
+        this.repost = repost;
         this.downloaded = downloaded;
     }
 
@@ -83,8 +83,8 @@ public final class LayoutDetailHeaderBinding implements ViewBinding {
             }
 
             id = R.id.detail_nav_repost;
-            ImageButton viewOriginal = ViewBindings.findChildViewById(rootView, id);
-            if (viewOriginal == null) {
+            ImageButton repost = ViewBindings.findChildViewById(rootView, id);
+            if (repost == null) {
                 break missingId;
             }
 
@@ -94,7 +94,7 @@ public final class LayoutDetailHeaderBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new LayoutDetailHeaderBinding((LinearLayout) rootView, back, openUrl, copyTag, copyText, share, viewOriginal, downloaded);
+            return new LayoutDetailHeaderBinding((LinearLayout) rootView, back, openUrl, copyTag, copyText, share, repost, downloaded);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of one stats row. Fields are set only after bind has found every required child,
+ * Holds the views of the drawer menu. Fields are set only after bind has found every required child,
  * so none of them is null.
  */
 public final class LayoutDrawerMenuBinding implements ViewBinding {
@@ -20,33 +20,33 @@ public final class LayoutDrawerMenuBinding implements ViewBinding {
     @NonNull
     public final LinearLayout container;
     @NonNull
-    public final TextView titleView;
+    public final TextView menuFeedback;
     @NonNull
-    public final TextView subtitleView;
+    public final TextView menuHowDownload;
     @NonNull
-    public final TextView countView;
+    public final TextView menuMore;
     @NonNull
-    public final TextView labelView;
+    public final TextView menuPraise;
     @NonNull
-    public final TextView valueView;
+    public final TextView menuPremium;
     @NonNull
-    public final TextView detailView;
+    public final TextView menuPrivacyPolicy;
     @NonNull
-    public final TextView extraView;
+    public final TextView menuShare;
     @NonNull
-    public final TextView footerView;
+    public final TextView menuTerms;
 
-    public LayoutDrawerMenuBinding(@NonNull LinearLayout rootView, @NonNull ImageView iconView, @NonNull ImageView badgeView, @NonNull LinearLayout container, @NonNull TextView titleView, @NonNull TextView subtitleView, @NonNull TextView countView, @NonNull TextView labelView, @NonNull TextView valueView, @NonNull TextView detailView, @NonNull TextView extraView, @NonNull TextView footerView) {
+    public LayoutDrawerMenuBinding(@NonNull LinearLayout rootView, @NonNull ImageView insIcon, @NonNull ImageView logo, @NonNull LinearLayout container, @NonNull TextView menuFeedback, @NonNull TextView menuHowDownload, @NonNull TextView menuMore, @NonNull TextView menuPraise, @NonNull TextView menuPremium, @NonNull TextView menuPrivacyPolicy, @NonNull TextView menuShare, @NonNull TextView menuTerms) {
         this.rootView = rootView;
         this.container = container;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.countView = countView;
-        this.labelView = labelView;
-        this.valueView = valueView;
-        this.detailView = detailView;
-        this.extraView = extraView;
-        this.footerView = footerView;
+        this.menuFeedback = menuFeedback;
+        this.menuHowDownload = menuHowDownload;
+        this.menuMore = menuMore;
+        this.menuPraise = menuPraise;
+        this.menuPremium = menuPremium;
+        this.menuPrivacyPolicy = menuPrivacyPolicy;
+        this.menuShare = menuShare;
+        this.menuTerms = menuTerms;
     }
 
     @Override
@@ -63,43 +63,43 @@ public final class LayoutDrawerMenuBinding implements ViewBinding {
     @NonNull
     public static LayoutDrawerMenuBinding bind(@NonNull View rootView) {
         int i = R.id.iv_ins;
-        ImageView iconView = ViewBindings.findChildViewById(rootView, R.id.iv_ins);
-        if (iconView != null) {
+        ImageView insIcon = ViewBindings.findChildViewById(rootView, R.id.iv_ins);
+        if (insIcon != null) {
             i = R.id.iv_logo;
-            ImageView badgeView = ViewBindings.findChildViewById(rootView, R.id.iv_logo);
-            if (badgeView != null) {
+            ImageView logo = ViewBindings.findChildViewById(rootView, R.id.iv_logo);
+            if (logo != null) {
                 // This cast runs after the two image lookups. A root of another type with a
                 // missing image still gets the missing-view exception. With both images present,
                 // it fails here with ClassCastException.
                 LinearLayout linearLayout = (LinearLayout) rootView;
                 i = R.id.menu_feedback;
-                TextView titleView = ViewBindings.findChildViewById(rootView, R.id.menu_feedback);
-                if (titleView != null) {
+                TextView menuFeedback = ViewBindings.findChildViewById(rootView, R.id.menu_feedback);
+                if (menuFeedback != null) {
                     i = R.id.menu_how_download;
-                    TextView subtitleView = ViewBindings.findChildViewById(rootView, R.id.menu_how_download);
-                    if (subtitleView != null) {
+                    TextView menuHowDownload = ViewBindings.findChildViewById(rootView, R.id.menu_how_download);
+                    if (menuHowDownload != null) {
                         i = R.id.menu_more;
-                        TextView countView = ViewBindings.findChildViewById(rootView, R.id.menu_more);
-                        if (countView != null) {
+                        TextView menuMore = ViewBindings.findChildViewById(rootView, R.id.menu_more);
+                        if (menuMore != null) {
                             i = R.id.menu_praise;
-                            TextView labelView = ViewBindings.findChildViewById(rootView, R.id.menu_praise);
-                            if (labelView != null) {
+                            TextView menuPraise = ViewBindings.findChildViewById(rootView, R.id.menu_praise);
+                            if (menuPraise != null) {
                                 i = R.id.menu_premium;
-                                TextView valueView = ViewBindings.findChildViewById(rootView, R.id.menu_premium);
-                                if (valueView != null) {
+                                TextView menuPremium = ViewBindings.findChildViewById(rootView, R.id.menu_premium);
+                                if (menuPremium != null) {
                                     i = R.id.menu_privacy_policy;
-                                    TextView detailView = ViewBindings.findChildViewById(rootView, R.id.menu_privacy_policy);
-                                    if (detailView != null) {
+                                    TextView menuPrivacyPolicy = ViewBindings.findChildViewById(rootView, R.id.menu_privacy_policy);
+                                    if (menuPrivacyPolicy != null) {
                                         i = R.id.menu_share;
-                                        TextView extraView = ViewBindings.findChildViewById(rootView, R.id.menu_share);
-                                        if (extraView != null) {
+                                        TextView menuShare = ViewBindings.findChildViewById(rootView, R.id.menu_share);
+                                        if (menuShare != null) {
                                             i = R.id.menu_terms;
-                                            TextView footerView = ViewBindings.findChildViewById(rootView, R.id.menu_terms);
-                                            if (footerView != null) {
+                                            TextView menuTerms = ViewBindings.findChildViewById(rootView, R.id.menu_terms);
+                                            if (menuTerms != null) {
                                                 // The root LinearLayout is passed twice, as both
                                                 // rootView and container, so the two fields refer to
                                                 // the same view.
-                                                return new LayoutDrawerMenuBinding(linearLayout, iconView, badgeView, linearLayout, titleView, subtitleView, countView, labelView, valueView, detailView, extraView, footerView);
+                                                return new LayoutDrawerMenuBinding(linearLayout, insIcon, logo, linearLayout, menuFeedback, menuHowDownload, menuMore, menuPraise, menuPremium, menuPrivacyPolicy, menuShare, menuTerms);
                                             }
 
                                         }

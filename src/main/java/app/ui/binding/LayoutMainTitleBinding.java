@@ -13,37 +13,37 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * Player control strip: a Lottie animation, three image buttons and two image views under a
- * LinearLayout root.
+ * Binds the main screen's title bar: logo, VIP animation, downloads, help, Instagram and the menu
+ * button, under a LinearLayout root.
  */
 public final class LayoutMainTitleBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
     @NonNull
-    public final ImageButton button;
+    public final ImageButton downloadsButton;
     @NonNull
-    public final ImageButton button2;
+    public final ImageButton instagramButton;
     @NonNull
-    public final ImageView iconView;
+    public final ImageView titleLogo;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView menuButton;
     @NonNull
-    public final ImageButton button1;
+    public final ImageButton helpButton;
     @NonNull
-    public final LottieAnimationView animationView;
+    public final LottieAnimationView vipAnimation;
 
     /**
-     * Parameter order differs from field order. Callers must follow the constructor: iconView,
-     * animationView, button, button1, button2, imageView, then the root again.
+     * Parameter order differs from field order. Callers must follow the constructor: titleLogo,
+     * vipAnimation, downloadsButton, helpButton, instagramButton, menuButton, then the root again.
      */
-    public LayoutMainTitleBinding(@NonNull LinearLayout rootView, @NonNull ImageView iconView, @NonNull LottieAnimationView animationView, @NonNull ImageButton button, @NonNull ImageButton button1, @NonNull ImageButton button2, @NonNull ImageView imageView, @NonNull LinearLayout controls) {
+    public LayoutMainTitleBinding(@NonNull LinearLayout rootView, @NonNull ImageView titleLogo, @NonNull LottieAnimationView vipAnimation, @NonNull ImageButton downloadsButton, @NonNull ImageButton helpButton, @NonNull ImageButton instagramButton, @NonNull ImageView menuButton, @NonNull LinearLayout controls) {
         this.rootView = rootView;
-        this.iconView = iconView;
-        this.animationView = animationView;
-        this.button = button;
-        this.button1 = button1;
-        this.button2 = button2;
-        this.imageView = imageView;
+        this.titleLogo = titleLogo;
+        this.vipAnimation = vipAnimation;
+        this.downloadsButton = downloadsButton;
+        this.helpButton = helpButton;
+        this.instagramButton = instagramButton;
+        this.menuButton = menuButton;
     }
 
     @Override
@@ -60,26 +60,26 @@ public final class LayoutMainTitleBinding implements ViewBinding {
     @NonNull
     public static LayoutMainTitleBinding bind(@NonNull View rootView) {
         int i = R.id.action_title;
-        ImageView iconView = ViewBindings.findChildViewById(rootView, R.id.action_title);
-        if (iconView != null) {
+        ImageView titleLogo = ViewBindings.findChildViewById(rootView, R.id.action_title);
+        if (titleLogo != null) {
             i = R.id.animation_nav_vip;
-            LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, R.id.animation_nav_vip);
-            if (animationView != null) {
+            LottieAnimationView vipAnimation = ViewBindings.findChildViewById(rootView, R.id.animation_nav_vip);
+            if (vipAnimation != null) {
                 i = R.id.iv_nav_ad;
-                ImageButton button = ViewBindings.findChildViewById(rootView, R.id.iv_nav_ad);
-                if (button != null) {
+                ImageButton downloadsButton = ViewBindings.findChildViewById(rootView, R.id.iv_nav_ad);
+                if (downloadsButton != null) {
                     i = R.id.iv_nav_guide;
-                    ImageButton button1 = ViewBindings.findChildViewById(rootView, R.id.iv_nav_guide);
-                    if (button1 != null) {
+                    ImageButton helpButton = ViewBindings.findChildViewById(rootView, R.id.iv_nav_guide);
+                    if (helpButton != null) {
                         i = R.id.iv_nav_instagram;
-                        ImageButton button2 = ViewBindings.findChildViewById(rootView, R.id.iv_nav_instagram);
-                        if (button2 != null) {
+                        ImageButton instagramButton = ViewBindings.findChildViewById(rootView, R.id.iv_nav_instagram);
+                        if (instagramButton != null) {
                             i = R.id.iv_nav_setting;
-                            ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.iv_nav_setting);
-                            if (imageView != null) {
+                            ImageView menuButton = ViewBindings.findChildViewById(rootView, R.id.iv_nav_setting);
+                            if (menuButton != null) {
                                 LinearLayout controls = (LinearLayout) rootView;
                                 // The same LinearLayout is passed as both rootView and controls.
-                                return new LayoutMainTitleBinding(controls, iconView, animationView, button, button1, button2, imageView, controls);
+                                return new LayoutMainTitleBinding(controls, titleLogo, vipAnimation, downloadsButton, helpButton, instagramButton, menuButton, controls);
                             }
 
                         }

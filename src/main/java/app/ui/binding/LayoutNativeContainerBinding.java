@@ -11,17 +11,17 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for a layout that is only a FrameLayout; rootView and root are the same object.
+ * Binding for a layout that is only a FrameLayout; rootView and nativeContainer are the same object.
  */
 public final class LayoutNativeContainerBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
     @NonNull
-    public final FrameLayout root;
+    public final FrameLayout nativeContainer;
 
-    public LayoutNativeContainerBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout root) {
+    public LayoutNativeContainerBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout nativeContainer) {
         this.rootView = rootView;
-        this.root = root;
+        this.nativeContainer = nativeContainer;
     }
 
     @Override

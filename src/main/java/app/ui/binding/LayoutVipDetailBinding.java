@@ -17,8 +17,8 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * Detail panel with a ConstraintLayout root and two included layouts, a text stats block and a
- * switch bar, each bound through its own binding class.
+ * Detail panel with a ConstraintLayout root and two included layouts, the benefits list and the
+ * "you are VIP" bar, each bound through its own binding class.
  */
 public final class LayoutVipDetailBinding implements ViewBinding {
     @NonNull
@@ -34,23 +34,23 @@ public final class LayoutVipDetailBinding implements ViewBinding {
     @NonNull
     public final LayoutVipSwitchBinding switchBarBinding;
     @NonNull
-    public final TextView titleView;
+    public final TextView policyText;
     @NonNull
-    public final ToggleButton toggleButton;
+    public final ToggleButton monthToggle;
     @NonNull
-    public final ToggleButton toggleButton1;
+    public final ToggleButton yearToggle;
     @NonNull
-    public final TextView subtitleView;
+    public final TextView tipText;
     @NonNull
-    public final TextView titleView1;
+    public final TextView titleText;
     @NonNull
-    public final TextView titleView2;
+    public final TextView upgradeText;
 
     /**
      * Parameter order differs from field order. Callers must follow the constructor's sequence,
-     * which also takes barrier, textStatsBinding, textView and subtitleView.
+     * which also takes barrier, textStatsBinding, textView and tipText.
      */
-    public LayoutVipDetailBinding(@NonNull ConstraintLayout rootView, @NonNull LottieAnimationView animationView, @NonNull Barrier barrier, @NonNull Button actionButton, @NonNull LayoutVipContentBinding textStatsBinding, @NonNull TextView textView, @NonNull ImageView imageView, @NonNull Group group, @NonNull LayoutVipSwitchBinding switchBarBinding, @NonNull TextView titleView, @NonNull ToggleButton toggleButton, @NonNull ToggleButton toggleButton1, @NonNull TextView subtitleView, @NonNull TextView titleView1, @NonNull TextView titleView2) {
+    public LayoutVipDetailBinding(@NonNull ConstraintLayout rootView, @NonNull LottieAnimationView animationView, @NonNull Barrier barrier, @NonNull Button actionButton, @NonNull LayoutVipContentBinding textStatsBinding, @NonNull TextView textView, @NonNull ImageView imageView, @NonNull Group group, @NonNull LayoutVipSwitchBinding switchBarBinding, @NonNull TextView policyText, @NonNull ToggleButton monthToggle, @NonNull ToggleButton yearToggle, @NonNull TextView tipText, @NonNull TextView titleText, @NonNull TextView upgradeText) {
         super();
         this.rootView = rootView;
         this.animationView = animationView;
@@ -58,12 +58,12 @@ public final class LayoutVipDetailBinding implements ViewBinding {
         this.imageView = imageView;
         this.group = group;
         this.switchBarBinding = switchBarBinding;
-        this.titleView = titleView;
-        this.toggleButton = toggleButton;
-        this.toggleButton1 = toggleButton1;
-        this.subtitleView = subtitleView;
-        this.titleView1 = titleView1;
-        this.titleView2 = titleView2;
+        this.policyText = policyText;
+        this.monthToggle = monthToggle;
+        this.yearToggle = yearToggle;
+        this.tipText = tipText;
+        this.titleText = titleText;
+        this.upgradeText = upgradeText;
     }
 
     @Override
@@ -112,26 +112,26 @@ public final class LayoutVipDetailBinding implements ViewBinding {
                                         // remaining six lookups are skipped.
                                         LayoutVipSwitchBinding switchBarBinding = LayoutVipSwitchBinding.bind(switchBar);
                                         i = R.id.vip_policy;
-                                        TextView titleView = ViewBindings.findChildViewById(rootView, R.id.vip_policy);
-                                        if (titleView != null) {
+                                        TextView policyText = ViewBindings.findChildViewById(rootView, R.id.vip_policy);
+                                        if (policyText != null) {
                                             i = R.id.vip_tbtn_month;
-                                            ToggleButton toggleButton = ViewBindings.findChildViewById(rootView, R.id.vip_tbtn_month);
-                                            if (toggleButton != null) {
+                                            ToggleButton monthToggle = ViewBindings.findChildViewById(rootView, R.id.vip_tbtn_month);
+                                            if (monthToggle != null) {
                                                 i = R.id.vip_tbtn_year;
-                                                ToggleButton toggleButton1 = ViewBindings.findChildViewById(rootView, R.id.vip_tbtn_year);
-                                                if (toggleButton1 != null) {
+                                                ToggleButton yearToggle = ViewBindings.findChildViewById(rootView, R.id.vip_tbtn_year);
+                                                if (yearToggle != null) {
                                                     i = R.id.vip_tip;
-                                                    TextView subtitleView = ViewBindings.findChildViewById(rootView, R.id.vip_tip);
-                                                    if (subtitleView != null) {
+                                                    TextView tipText = ViewBindings.findChildViewById(rootView, R.id.vip_tip);
+                                                    if (tipText != null) {
                                                         i = R.id.vip_title;
-                                                        TextView titleView1 = ViewBindings.findChildViewById(rootView, R.id.vip_title);
-                                                        if (titleView1 != null) {
+                                                        TextView titleText = ViewBindings.findChildViewById(rootView, R.id.vip_title);
+                                                        if (titleText != null) {
                                                             i = R.id.vip_upgrade;
-                                                            TextView titleView2 = ViewBindings.findChildViewById(rootView, R.id.vip_upgrade);
-                                                            if (titleView2 != null) {
+                                                            TextView upgradeText = ViewBindings.findChildViewById(rootView, R.id.vip_upgrade);
+                                                            if (upgradeText != null) {
                                                                 // The root is cast only after all fourteen children
                                                                 // are found.
-                                                                return new LayoutVipDetailBinding((ConstraintLayout) rootView, animationView, barrier, actionButton, textStatsBinding, textView, imageView, group, switchBarBinding, titleView, toggleButton, toggleButton1, subtitleView, titleView1, titleView2);
+                                                                return new LayoutVipDetailBinding((ConstraintLayout) rootView, animationView, barrier, actionButton, textStatsBinding, textView, imageView, group, switchBarBinding, policyText, monthToggle, yearToggle, tipText, titleText, upgradeText);
                                                             }
                                                         }
                                                     }

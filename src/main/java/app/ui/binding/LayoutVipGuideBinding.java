@@ -22,15 +22,15 @@ public final class LayoutVipGuideBinding implements ViewBinding {
     @NonNull
     public final Button confirmButton;
     @NonNull
-    public final TextView titleText;
+    public final TextView policyText;
     @NonNull
     public final ImageView iconImage;
 
-    private LayoutVipGuideBinding(@NonNull ConstraintLayout rootView, @NonNull ImageButton closeButton, @NonNull Button confirmButton, @NonNull TextView titleText, @NonNull ImageView iconImage) {
+    private LayoutVipGuideBinding(@NonNull ConstraintLayout rootView, @NonNull ImageButton closeButton, @NonNull Button confirmButton, @NonNull TextView policyText, @NonNull ImageView iconImage) {
         this.rootView = rootView;
         this.closeButton = closeButton;
         this.confirmButton = confirmButton;
-        this.titleText = titleText;
+        this.policyText = policyText;
         this.iconImage = iconImage;
     }
 
@@ -58,8 +58,8 @@ public final class LayoutVipGuideBinding implements ViewBinding {
             }
 
             id = R.id.vip_guide_policy;
-            TextView titleText = ViewBindings.findChildViewById(rootView, id);
-            if (titleText == null) {
+            TextView policyText = ViewBindings.findChildViewById(rootView, id);
+            if (policyText == null) {
                 break missingId;
             }
 
@@ -69,7 +69,7 @@ public final class LayoutVipGuideBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new LayoutVipGuideBinding((ConstraintLayout) rootView, closeButton, confirmButton, titleText, iconImage);
+            return new LayoutVipGuideBinding((ConstraintLayout) rootView, closeButton, confirmButton, policyText, iconImage);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

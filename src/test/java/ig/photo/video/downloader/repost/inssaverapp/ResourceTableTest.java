@@ -59,7 +59,7 @@ public class ResourceTableTest {
         TextView version = binding.getRoot().findViewById(2131297656);
         assertNotNull(bar);
         assertEquals(bar, binding.progressBar);
-        assertEquals(version, binding.messageText);
+        assertEquals(version, binding.versionText);
         assertEquals("activity_splash", context.getResources().getResourceEntryName(2131492903));
     }
 }

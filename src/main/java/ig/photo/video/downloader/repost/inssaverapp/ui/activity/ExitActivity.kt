@@ -71,9 +71,9 @@ class ExitActivity : BaseActivity<ActivityExitBinding>() {
             binding.exitBtnCancel,
             binding.exitBtnQuit,
 
-            binding.exitAb.imageView,
-            binding.exitAb.button1,
-            binding.exitAb.button2,
+            binding.exitAb.menuButton,
+            binding.exitAb.helpButton,
+            binding.exitAb.instagramButton,
 
             binding.exitAd.root
         ).forEach { it.setOnClickListener(exitClickListener) }

@@ -31,9 +31,9 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
     @Override
     public void setup() {
         // The icon acts as back and the title acts as the submit button.
-        binding.icon.setOnClickListener(this::onBackClicked);
+        binding.backButton.setOnClickListener(this::onBackClicked);
         setupCharLimit();
-        binding.title.setOnClickListener(this::onSubmitClicked);
+        binding.submitButton.setOnClickListener(this::onSubmitClicked);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Submit is enabled only while the input has text. Clearing it after a submit
                 // disables it again.
-                binding.title.setEnabled(s.length() > 0);
+                binding.submitButton.setEnabled(s.length() > 0);
             }
             @Override
             public void afterTextChanged(Editable s) {

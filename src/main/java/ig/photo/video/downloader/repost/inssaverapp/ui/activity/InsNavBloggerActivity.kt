@@ -50,16 +50,16 @@ import org.greenrobot.eventbus.ThreadMode
 class InsNavBloggerActivity : BaseActivity<ActivityInsNavBloggerBinding>(),
     BloggerView {
     private val titleView get() = binding.header.abTitle
-    private val downloadButton get() = binding.button//Button
-    private val followersView get() = binding.label//TextView
-    private val followingView get() = binding.subtitle//TextView
-    private val downloadIcon get() = binding.backButton// ImageButton
-    private val avatarView get() = binding.avatar//CircleImageView
-    private val emptyView get() = binding.caption//TextView
-    private val postsView get() = binding.counter//TextView
-    private val recyclerView get() = binding.list//RecyclerView
-    private val tabLayout get() = binding.tabs//TabLayout
-    private val backButton get() = binding.header.abBack// ImageButton
+    private val downloadButton get() = binding.downloadButton
+    private val followersView get() = binding.followersText
+    private val followingView get() = binding.followingText
+    private val downloadIcon get() = binding.downloadIcon
+    private val avatarView get() = binding.avatar
+    private val emptyView get() = binding.emptyText
+    private val postsView get() = binding.postsText
+    private val recyclerView get() = binding.postList
+    private val tabLayout get() = binding.tabs
+    private val backButton get() = binding.header.abBack
 
     private var searchQuery: String = ""
     private lateinit var presenter: StoryDataBinder

@@ -155,7 +155,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
-                binding.title.setText(url);
+                binding.urlText.setText(url);
                 if (url.equals("https://www.instagram.com/accounts/login/")) {
                     Analytics.getInstance(LoginActivity.this).logEvent("跳转加载中-3", "");
                 }
@@ -185,7 +185,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                binding.title.setText(url);
+                binding.urlText.setText(url);
                 // The cookie carries the session, so only whether it is present is logged.
                 String cookieStr = cookieManager.getCookie("https://www.instagram.com/accounts/login/");
                 Logger2.log(tag, "url:" + url);
@@ -306,8 +306,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         Analytics.getInstance(this).logEventOnce("First_login_page", "First_login_page", "K8", "K8");
         Analytics.getInstance(this).logEvent("Download_usage", "login_page");
         Analytics.getInstance(this).logEvent("Page_View", "Page_Ins_login", "K1");
-        binding.title.setText("https://www.instagram.com/accounts/login/");
-        binding.closeButton.setOnClickListener(this::onBackClicked);
+        binding.urlText.setText("https://www.instagram.com/accounts/login/");
+        binding.backButton.setOnClickListener(this::onBackClicked);
         // webView must be assigned before setupWebView, which dereferences it.
         webView = binding.webView;
         setupWebView();

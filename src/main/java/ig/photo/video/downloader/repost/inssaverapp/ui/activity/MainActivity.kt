@@ -48,23 +48,23 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             }
         })
 
-        with(binding.footer) {
-            imageView.setOnClickListener { binding.drawer.openDrawer(GravityCompat.START) }
-            button.setOnClickListener { startActivity(Intent(this@MainActivity, DownloadActivity::class.java)) }
-            button1.setOnClickListener { startActivity(Intent(this@MainActivity, DownloadHelpActivity::class.java)) }
-            button2.setOnClickListener { IntentHelper.openInstagram(this@MainActivity) }
-            animationView.setOnClickListener { IntentHelper.openVip(this@MainActivity, null) }
+        with(binding.titleBar) {
+            menuButton.setOnClickListener { binding.drawer.openDrawer(GravityCompat.START) }
+            downloadsButton.setOnClickListener { startActivity(Intent(this@MainActivity, DownloadActivity::class.java)) }
+            helpButton.setOnClickListener { startActivity(Intent(this@MainActivity, DownloadHelpActivity::class.java)) }
+            instagramButton.setOnClickListener { IntentHelper.openInstagram(this@MainActivity) }
+            vipAnimation.setOnClickListener { IntentHelper.openVip(this@MainActivity, null) }
         }
-        with(binding.panel) {
-            titleView.setOnClickListener { IntentHelper.openFeedback(this@MainActivity, null) }
-            subtitleView.setOnClickListener { startActivity(Intent(this@MainActivity, DownloadHelpActivity::class.java)) }
-            detailView.setOnClickListener { startActivity(Intent(this@MainActivity, PolicyActivity::class.java)) }
-            footerView.setOnClickListener { startActivity(Intent(this@MainActivity, TermsActivity::class.java)) }
-            extraView.setOnClickListener { ShareUtils.shareApp(this@MainActivity) }
-            labelView.setOnClickListener {
+        with(binding.drawerMenu) {
+            menuFeedback.setOnClickListener { IntentHelper.openFeedback(this@MainActivity, null) }
+            menuHowDownload.setOnClickListener { startActivity(Intent(this@MainActivity, DownloadHelpActivity::class.java)) }
+            menuPrivacyPolicy.setOnClickListener { startActivity(Intent(this@MainActivity, PolicyActivity::class.java)) }
+            menuTerms.setOnClickListener { startActivity(Intent(this@MainActivity, TermsActivity::class.java)) }
+            menuShare.setOnClickListener { ShareUtils.shareApp(this@MainActivity) }
+            menuPraise.setOnClickListener {
                 AppUtils.openMarket(this@MainActivity, packageName, "https://play.google.com/store/apps/details?id=$packageName")
             }
-            valueView.setOnClickListener { IntentHelper.openVip(this@MainActivity, null) }
+            menuPremium.setOnClickListener { IntentHelper.openVip(this@MainActivity, null) }
         }
     }
 

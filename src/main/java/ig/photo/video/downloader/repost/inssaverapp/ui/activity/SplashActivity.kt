@@ -39,7 +39,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         // just closing.
         hotStart = intent.getBooleanExtra("is_hot_start", false)
 
-        binding!!.messageText.text = AppUtils.getVersionName(MApp.getAppContext())
+        binding.versionText.text = AppUtils.getVersionName(MApp.getAppContext())
 
         // Both launches share this IO scope, so cancelling it in onDestroy stops the progress loop
         // and any pending navigation.

@@ -164,14 +164,14 @@ public class StoryDetailsActivity extends BaseActivity<ActivityStoryDetailsBindi
         backButton = binding.headerBinding.back;
         viewPager = binding.pager;
         binding.headerBinding.getRoot();
-        infoGroup = binding.group;
-        avatar = binding.avatarView;
-        userName = binding.nameView;
-        introduce = binding.titleView;
-        expandToggle = binding.toggleButton;
-        downloadButton = binding.button;
-        downloadProgress = binding.progress;
-        downloadingView = binding.divider;
+        infoGroup = binding.contentGroup;
+        avatar = binding.userIcon;
+        userName = binding.userName;
+        introduce = binding.introduceText;
+        expandToggle = binding.expandToggle;
+        downloadButton = binding.downloadButton;
+        downloadProgress = binding.downloadProgress;
+        downloadingView = binding.progressBackground;
         TabLayout tabLayout = binding.tabLayout;
         // Every button shares onClick, which dispatches on the view id.
         backButton.setOnClickListener(view -> onClick(view));
@@ -181,7 +181,7 @@ public class StoryDetailsActivity extends BaseActivity<ActivityStoryDetailsBindi
         copyTagButton = binding.headerBinding.copyTag;
         copyTextButton = binding.headerBinding.copyText;
         shareButton = binding.headerBinding.share;
-        viewOriginalButton = binding.headerBinding.viewOriginal;
+        viewOriginalButton = binding.headerBinding.repost;
         downloadedIcon = binding.headerBinding.downloaded;
 
         openUrlButton.setOnClickListener(view -> onClick(view));

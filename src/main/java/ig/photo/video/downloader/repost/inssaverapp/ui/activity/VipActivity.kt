@@ -110,7 +110,7 @@ class VipActivity : BaseActivity<ActivityVipBinding>(), BillingManager.BillingCa
             backButton,
             guideBinding.closeButton,
             guideBinding.confirmButton,
-            guideBinding.titleText,
+            guideBinding.policyText,
             layoutBinding.actionButton,
             policyView,
             vipAnimation
@@ -309,19 +309,19 @@ class VipActivity : BaseActivity<ActivityVipBinding>(), BillingManager.BillingCa
         get() = layoutBinding.animationView
 
     val policyView: TextView
-        get() = layoutBinding.titleView
+        get() = layoutBinding.policyText
 
     val viewTitle: TextView
-        get() = layoutBinding.subtitleView
+        get() = layoutBinding.tipText
 
     val upgradeButton: TextView
-        get() = layoutBinding.titleView2
+        get() = layoutBinding.upgradeText
 
     val monthToggle: ToggleButton
-        get() = layoutBinding.toggleButton
+        get() = layoutBinding.monthToggle
 
     val yearToggle: ToggleButton
-        get() = layoutBinding.toggleButton1
+        get() = layoutBinding.yearToggle
 
     /**
      * Any value other than 2 and 4 maps to year_3days, including the default 3.

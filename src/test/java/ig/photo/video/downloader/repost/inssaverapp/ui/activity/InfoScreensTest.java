@@ -33,7 +33,7 @@ public class InfoScreensTest {
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         feedback.binding.input.setText("Works well");
         feedback.binding.rating.setRating(4f);
-        feedback.binding.title.performClick();
+        feedback.binding.submitButton.performClick();
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.toast_msg);
         assertEquals(feedback.getString(R.string.succ_feadback), toast.getText().toString());
         assertEquals("", feedback.binding.input.getText().toString());
@@ -73,10 +73,10 @@ public class InfoScreensTest {
     @Test
     public void feedbackCantBeSentEmpty() {
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
-        assertFalse(feedback.binding.title.isEnabled());
+        assertFalse(feedback.binding.submitButton.isEnabled());
         feedback.binding.input.setText("x");
         feedback.binding.input.setText("");
-        assertFalse(feedback.binding.title.isEnabled());
+        assertFalse(feedback.binding.submitButton.isEnabled());
     }
 
     @Test

@@ -76,13 +76,13 @@ public class StartTest {
     @Test
     public void eachDrawerEntryOpensItsScreen() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        LayoutDrawerMenuBinding menu = main.binding.panel;
+        LayoutDrawerMenuBinding menu = main.binding.drawerMenu;
         Map<View, String> entries = new LinkedHashMap<>();
-        entries.put(menu.titleView, FeedbackActivity.class.getName());
-        entries.put(menu.subtitleView, DownloadHelpActivity.class.getName());
-        entries.put(menu.detailView, PolicyActivity.class.getName());
-        entries.put(menu.footerView, TermsActivity.class.getName());
-        entries.put(menu.valueView, VipActivity.class.getName());
+        entries.put(menu.menuFeedback, FeedbackActivity.class.getName());
+        entries.put(menu.menuHowDownload, DownloadHelpActivity.class.getName());
+        entries.put(menu.menuPrivacyPolicy, PolicyActivity.class.getName());
+        entries.put(menu.menuTerms, TermsActivity.class.getName());
+        entries.put(menu.menuPremium, VipActivity.class.getName());
         for (Map.Entry<View, String> entry : entries.entrySet()) {
             entry.getKey().performClick();
             assertEquals(entry.getValue(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
