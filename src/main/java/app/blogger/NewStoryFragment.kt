@@ -218,8 +218,8 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
             guideFirstDownloadAdapter.selectionMode = true
             guideFirstDownloadDlg.show()
             // 引导弹窗埋点
-            Analytics.getInstance(MApp.getContext()).logEvent("guide_start_download", "guide_page", "K1")
-            Analytics.getInstance(MApp.getContext()).logEventOnce("First_guide_popup", "First_guide_popup", "K17", "K17")
+            Analytics.getInstance(MApp.getAppContext()).logEvent("guide_start_download", "guide_page", "K1")
+            Analytics.getInstance(MApp.getAppContext()).logEventOnce("First_guide_popup", "First_guide_popup", "K17", "K17")
             TrackingHelper.trackEvent("y7kxgw")
         } else {
             presenter.initDuideDownload(url)
@@ -233,7 +233,7 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
     private val loadingDialogLazy =
         lazy {
             CheckingUrlDialog(
-                context ?: MApp.getContext(),
+                context ?: MApp.getAppContext(),
                 LayoutLottieLoadingBinding.inflate(layoutInflater),
                 AppUtils.dpToPx(context, 38f),
             )
@@ -295,8 +295,8 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
                             activity.goToStoryPage()
                             AdHelper.showAdIfNeeded(activity, "i_intent_to_ranking")
                         }
-                        Analytics.getInstance(MApp.getContext()).logEvent("guide_start_download", "Go_to_story", "K5")
-                        Analytics.getInstance(MApp.getContext())
+                        Analytics.getInstance(MApp.getAppContext()).logEvent("guide_start_download", "Go_to_story", "K5")
+                        Analytics.getInstance(MApp.getAppContext())
                             .logEvent("Story_Search_usage", "enter_story_page", "guide_download")
                         TrackingHelper.trackEvent("kyz0u3")
                     }
@@ -318,9 +318,9 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
                                     activity.goToStoryPage()
                                     AdHelper.showAdIfNeeded(activity, "i_intent_to_ranking")
                                 }
-                                Analytics.getInstance(MApp.getContext())
+                                Analytics.getInstance(MApp.getAppContext())
                                     .logEvent("guide_start_download", "Go_to_story", "K5")
-                                Analytics.getInstance(MApp.getContext())
+                                Analytics.getInstance(MApp.getAppContext())
                                     .logEvent("Story_Search_usage", "enter_story_page", "guide_download")
                                 TrackingHelper.trackEvent("kyz0u3")
                             }
@@ -334,7 +334,7 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
         // dialog instead of re-running handleUrlInput.
         EventTracker.mark("show_guide_first_download_dlg")
         // Finish_popup 埋点
-        Analytics.getInstance(MApp.getContext()).logEvent("guide_start_download", "Finish_popup", "K4")
+        Analytics.getInstance(MApp.getAppContext()).logEvent("guide_start_download", "Finish_popup", "K4")
         val binding = congratulationDlg.binding as DialogCongratulationBinding
         val timerView = binding.timer
         // Index 1 is the first character after "(". A '0' there means an earlier showing already
@@ -371,15 +371,15 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
                         binding.moreStoriesButton.setOnClickListener {
                             dismiss()
                             mainActivity?.goToStoryPage()
-                            Analytics.getInstance(MApp.getContext()).logEvent("home_page", "Popup_No_URL", "View_more")
-                            Analytics.getInstance(MApp.getContext())
+                            Analytics.getInstance(MApp.getAppContext()).logEvent("home_page", "Popup_No_URL", "View_more")
+                            Analytics.getInstance(MApp.getAppContext())
                                 .logEvent("Story_Search_usage", "enter_story_page", "popup")
                         }
                         binding.helpButton.setOnClickListener {
                             dismiss()
                             startActivitySafely(this@NewStoryFragment, Intent(context, DownloadHelpActivity::class.java))
                             // download_tips 埋点
-                            Analytics.getInstance(MApp.getContext())
+                            Analytics.getInstance(MApp.getAppContext())
                                 .logEvent("home_page", "Popup_No_URL", "download_tips")
                         }
                     }
@@ -400,8 +400,8 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
         urlCheckJob = mainActivity?.let { AdHelper.getChronometerStarter().invoke(it) }
         urlCheckJob?.start()
         // first_checking_url 埋点
-        Analytics.getInstance(MApp.getContext()).logEventOnce("First_Chekcing_Url", "First_Chekcing_Url", "K4", "K4")
-        Analytics.getInstance(MApp.getContext()).logEvent("Download_usage", "Checking_url")
+        Analytics.getInstance(MApp.getAppContext()).logEventOnce("First_Chekcing_Url", "First_Chekcing_Url", "K4", "K4")
+        Analytics.getInstance(MApp.getAppContext()).logEvent("Download_usage", "Checking_url")
         val clipboardContent = if (fromUser) {
             val toCheck = urlEditText?.text.toString()
             AppUtils.copyToClipboard(toCheck)
@@ -409,7 +409,7 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
         } else {
             AppUtils.getClipboardText()
         }
-        Analytics.getInstance(MApp.getContext()).logEvent("Download_usage", "PasteUrl", clipboardContent)
+        Analytics.getInstance(MApp.getAppContext()).logEvent("Download_usage", "PasteUrl", clipboardContent)
         // Automatic checks from onResume and after login skip clipboard text equal to the last
         // checked value, so the same link is not re-processed on every resume. A check from the
         // download button always runs and also copies the typed text to the clipboard.
@@ -435,10 +435,10 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
                 withContext(Dispatchers.Main) { action() }
             }
             // first_checking_url_result 埋点
-            Analytics.getInstance(MApp.getContext()).logEventOnce("first_checking_url_result", "First_UrlNull", clipboardContent, "K6")
+            Analytics.getInstance(MApp.getAppContext()).logEventOnce("first_checking_url_result", "First_UrlNull", clipboardContent, "K6")
             EventTracker.mark("first_start_download")
-            Analytics.getInstance(MApp.getContext()).logEvent("Download_usage", "NoContent")
-            Analytics.getInstance(MApp.getContext()).logEvent("guide_start_download", "allurlerror", lastUrl)
+            Analytics.getInstance(MApp.getAppContext()).logEvent("Download_usage", "NoContent")
+            Analytics.getInstance(MApp.getAppContext()).logEvent("guide_start_download", "allurlerror", lastUrl)
             TrackingHelper.trackEvent("v5efda")
             return
         }
@@ -461,19 +461,19 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
             }
 
             // first_checking_url_result 埋点
-            Analytics.getInstance(MApp.getContext()).logEventOnce("first_checking_url_result", "First_UrlError", clipboardContent, "K6")
+            Analytics.getInstance(MApp.getAppContext()).logEventOnce("first_checking_url_result", "First_UrlError", clipboardContent, "K6")
             EventTracker.mark("first_start_download")
-            Analytics.getInstance(MApp.getContext()).logEvent("Download_usage", "UrlError", clipboardContent)
-            Analytics.getInstance(MApp.getContext()).logEvent("guide_start_download", "allurlerror", lastUrl)
+            Analytics.getInstance(MApp.getAppContext()).logEvent("Download_usage", "UrlError", clipboardContent)
+            Analytics.getInstance(MApp.getAppContext()).logEvent("guide_start_download", "allurlerror", lastUrl)
             TrackingHelper.trackEvent("v5efda")
         } else {
             urlEditText?.setText(clipboardContent)
             TempService.ignore(InstagramLoader.stripTrackingParams(lastUrl))
             requestUrl(lastUrl)
-            Analytics.getInstance(MApp.getContext()).logEvent("Download_usage", "UrlCorrect", clipboardContent)
+            Analytics.getInstance(MApp.getAppContext()).logEvent("Download_usage", "UrlCorrect", clipboardContent)
             val labels = AppUtils.clipboardHasLabel()
-            Analytics.getInstance(MApp.getContext()).logEvent("Downloads", if (labels) "Share" else "PasteUrl", if (labels) "K3" else "K2")
-            Analytics.getInstance(MApp.getContext())
+            Analytics.getInstance(MApp.getAppContext()).logEvent("Downloads", if (labels) "Share" else "PasteUrl", if (labels) "K3" else "K2")
+            Analytics.getInstance(MApp.getAppContext())
                 .logEventOnce("first_checking_url_result", "First_UrlCorrect", clipboardContent, "K5")
             TrackingHelper.trackEvent("tvanb3")
         }
@@ -597,8 +597,8 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
             guideFirstDownloadDlg.show() // 显示下载弹窗
             mCoroutineScope.launch { guideDownloadDelayJob(guideFirstDownloadAdapter, posts.subList(0, min(9, posts.size))) }
             // 引导弹窗埋点
-            Analytics.getInstance(MApp.getContext()).logEvent("guide_start_download", "guide_page", "K1")
-            Analytics.getInstance(MApp.getContext()).logEventOnce("First_guide_popup", "First_guide_popup", "K17", "K17")
+            Analytics.getInstance(MApp.getAppContext()).logEvent("guide_start_download", "guide_page", "K1")
+            Analytics.getInstance(MApp.getAppContext()).logEventOnce("First_guide_popup", "First_guide_popup", "K17", "K17")
             TrackingHelper.trackEvent("y7kxgw")
         }
     }
@@ -608,7 +608,7 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
      */
     private fun onGuideCloseClick() {
         guideFirstDownloadDlg.dismiss()
-        Analytics.getInstance(MApp.getContext()).logEvent("guide_start_download", "close_popup", "K3")
+        Analytics.getInstance(MApp.getAppContext()).logEvent("guide_start_download", "close_popup", "K3")
     }
 
     /**
@@ -622,11 +622,11 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
                 dispatchSelection()
                 guideFirstDownloadAdapter.selectionMode = false
                 // First_start_download_popup 埋点
-                Analytics.getInstance(MApp.getContext()).logEventOnce("First_start_download_popup", "First_start_download_popup", "K16", "K16")
+                Analytics.getInstance(MApp.getAppContext()).logEventOnce("First_start_download_popup", "First_start_download_popup", "K16", "K16")
             }
         }
         // Start_Download 埋点
-        Analytics.getInstance(MApp.getContext()).logEvent("guide_start_download", "Start_Download", "K2")
+        Analytics.getInstance(MApp.getAppContext()).logEvent("guide_start_download", "Start_Download", "K2")
         TrackingHelper.trackEvent("j7sk5f")
     }
 
@@ -823,7 +823,7 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
         }
         if (!EventTracker.isMarked("is_login")) {
             if (EventTracker.isMarked("in_login_page") || EventTracker.isMarked("login_dialog_dismiss")) {
-                Analytics.getInstance(MApp.getContext()).logEvent("Download_usage", "show_login_Popup")
+                Analytics.getInstance(MApp.getAppContext()).logEvent("Download_usage", "show_login_Popup")
             }
         } else {
             guideDownloadButton.visibility = View.GONE
@@ -852,11 +852,11 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
             }
             R.id.download_layout -> {}
             R.id.et_url -> {
-                Analytics.getInstance(MApp.getContext()).logEvent("home_page", "Click", "Input_box")
+                Analytics.getInstance(MApp.getAppContext()).logEvent("home_page", "Click", "Input_box")
             }
             R.id.home_btn_download -> {
                 checkUrl(true)
-                Analytics.getInstance(MApp.getContext()).logEvent("home_page", "Click", "download_button")
+                Analytics.getInstance(MApp.getAppContext()).logEvent("home_page", "Click", "download_button")
             }
             // Leaves select mode: this restores the download icon and unlocks the other tab and
             // the Visited list before downloading what was selected.
@@ -906,12 +906,12 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
             R.id.retry_button -> {
                 startActivitySafely(this, Intent(context, DownloadHelpActivity::class.java))
                 Analytics.getInstance(mainActivity).logEvent("Page_View", "Page_Home", "Download_help_3")
-                Analytics.getInstance(MApp.getContext()).logEvent("home_page", "Click", "download_guide_page")
+                Analytics.getInstance(MApp.getAppContext()).logEvent("home_page", "Click", "download_guide_page")
             }
             R.id.home_guide_download -> {
                 IntentHelper.openLogin(context, null)
-                Analytics.getInstance(MApp.getContext()).logEventOnce("First_click_login_button", "First_click_login_button", "K6", "K6")
-                Analytics.getInstance(MApp.getContext()).logEvent("Download_usage", "ClickLoginButton")
+                Analytics.getInstance(MApp.getAppContext()).logEventOnce("First_click_login_button", "First_click_login_button", "K6", "K6")
+                Analytics.getInstance(MApp.getAppContext()).logEvent("Download_usage", "ClickLoginButton")
             }
             else -> hideKeyboard()
         }
@@ -933,7 +933,7 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
             Bundle().apply { putSerializable("media_info", info) }.also {
                 IntentHelper.openStoryDetails(context, it)
             }
-            Analytics.getInstance(MApp.getContext()).logEvent("home_page", "Click", "post_detail")
+            Analytics.getInstance(MApp.getAppContext()).logEvent("home_page", "Click", "post_detail")
         }
         feedAdapter.storyClickListener = { info: StoriesModel ->
             Bundle().also {
@@ -941,14 +941,14 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
                     storyMediaBundleJob(info, it, this@NewStoryFragment)
                 }
             }
-            Analytics.getInstance(MApp.getContext()).logEvent("home_page", "Click", "post_detail")
+            Analytics.getInstance(MApp.getAppContext()).logEvent("home_page", "Click", "post_detail")
         }
         feedAdapter.infoSelectListener = { info ->
             ToastUtils.showToast(R.string.download_task)
             // post_download_button 埋点
             mCoroutineScope.launch { storyInfoSaveJob(info) }
-            Analytics.getInstance(MApp.getContext()).logEvent("home_page", "Click", "post_download_button")
-            Analytics.getInstance(MApp.getContext()).logEvent("Downloads", "Homepage_Download", "K1")
+            Analytics.getInstance(MApp.getAppContext()).logEvent("home_page", "Click", "post_download_button")
+            Analytics.getInstance(MApp.getAppContext()).logEvent("Downloads", "Homepage_Download", "K1")
         }
         feedAdapter.storySelectListener = { position, info ->
             ToastUtils.showToast(R.string.download_task)
@@ -958,8 +958,8 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
                 // returns.
                 withContext(Dispatchers.Main) { feedAdapter.notifyItemChanged(position) }
             }
-            Analytics.getInstance(MApp.getContext()).logEvent("home_page", "Click", "post_download_button")
-            Analytics.getInstance(MApp.getContext()).logEvent("Downloads", "Homepage_Download", "K1")
+            Analytics.getInstance(MApp.getAppContext()).logEvent("home_page", "Click", "post_download_button")
+            Analytics.getInstance(MApp.getAppContext()).logEvent("Downloads", "Homepage_Download", "K1")
         }
         feedAdapter.selectedInfosListener = { infos ->
             ToastUtils.showToast(R.string.download_task)
@@ -1022,11 +1022,11 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
                     if (tab != null && tab.position == 0) {
                         loadBloggerData(postList, null)
                         refreshContainer.setEnableLoadMore(true)
-                        Analytics.getInstance(MApp.getContext()).logEvent("home_page", "Click", "post_button")
+                        Analytics.getInstance(MApp.getAppContext()).logEvent("home_page", "Click", "post_button")
                     } else {
                         loadBloggerData(storyList, highlightList)
                         refreshContainer.setEnableLoadMore(false)
-                        Analytics.getInstance(MApp.getContext()).logEvent("home_page", "Click", "story_button")
+                        Analytics.getInstance(MApp.getAppContext()).logEvent("home_page", "Click", "story_button")
                     }
                 }
 
@@ -1070,7 +1070,7 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
                 addOrMoveToTop(blogger)
             }
             // blogger_head_picture 埋点
-            Analytics.getInstance(MApp.getContext()).logEvent("home_page", "Click", "blogger_head_picture")
+            Analytics.getInstance(MApp.getAppContext()).logEvent("home_page", "Click", "blogger_head_picture")
         }
     }
 
@@ -1088,11 +1088,11 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
                 context,
                 Bundle().apply { putBoolean("login_show_why", true) },
             )
-            Analytics.getInstance(MApp.getContext()).logEvent("Download_usage", "ShowLoginTips")
+            Analytics.getInstance(MApp.getAppContext()).logEvent("Download_usage", "ShowLoginTips")
             return
         } else if (event.code == 14) {
             // 登录成功
-            Analytics.getInstance(MApp.getContext()).logEventOnce("First_login_successful", "First_login_successful", "K7", "K7")
+            Analytics.getInstance(MApp.getAppContext()).logEventOnce("First_login_successful", "First_login_successful", "K7", "K7")
             // Login success builds the Visited section and tabs here, because onViewCreated builds
             // them only for users already marked as logged in; a later re-login finds them built.
             EventTracker.mark("is_login")
@@ -1118,14 +1118,14 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
             } else {
                 IntentHelper.openLogin(context, Bundle().apply { putBoolean("login_show_why", true) })
             }
-            Analytics.getInstance(MApp.getContext()).logEvent("StartDownload_Reason2", "Failapi_fromIns", lastUrl)
+            Analytics.getInstance(MApp.getAppContext()).logEvent("StartDownload_Reason2", "Failapi_fromIns", lastUrl)
             EventTracker.mark("first_start_download")
             return
         } else if (event.code == 18) {
             // 接口异常
             loadingDialog.dismiss()
             IntentHelper.openLogin(context, Bundle().apply { putBoolean("login_show_why", true) })
-            Analytics.getInstance(MApp.getContext()).logEvent("StartDownload_Reason2", "Failapi_fromIns", lastUrl)
+            Analytics.getInstance(MApp.getAppContext()).logEvent("StartDownload_Reason2", "Failapi_fromIns", lastUrl)
             EventTracker.mark("first_start_download")
         } else if (event.code == 17) {
             // Only the first item of the event is examined.

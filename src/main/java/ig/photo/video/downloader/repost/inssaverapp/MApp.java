@@ -50,10 +50,6 @@ public class MApp extends Application implements Application.ActivityLifecycleCa
         return instance.getApplicationContext();
     }
 
-    public static Context getContext() {
-        return getAppContext();
-    }
-
     @Override
     public void onCreate() {
         super.onCreate();

@@ -182,7 +182,7 @@ object SssinsHelper {
         } catch (e: JsonSyntaxException) {
             e.printStackTrace()
             Logger2.log(TAG, "parse error")
-            Analytics.getInstance(MApp.getContext()).logEvent("free_parse_error", TAG,
+            Analytics.getInstance(MApp.getAppContext()).logEvent("free_parse_error", TAG,
                 content + "\n" + e.toString())
         }
 
@@ -190,7 +190,7 @@ object SssinsHelper {
          * Also fires after a syntax error, so that path logs two events.
          */
         if (ret == null) {
-            Analytics.getInstance(MApp.getContext()).logEvent("free_parse_error",
+            Analytics.getInstance(MApp.getAppContext()).logEvent("free_parse_error",
                 TAG, "${content}")
         }
 
@@ -222,13 +222,13 @@ object SssinsHelper {
                 response.body!!.string() ?: "null"
             } else {
                 response.close()
-                Analytics.getInstance(MApp.getContext()).logEvent("free_parse_error",
+                Analytics.getInstance(MApp.getAppContext()).logEvent("free_parse_error",
                         TAG, "no response")
                 "error"
             }
         } catch (e: IOException) {
             e.printStackTrace()
-            Analytics.getInstance(MApp.getContext()).logEvent("free_parse_error",
+            Analytics.getInstance(MApp.getAppContext()).logEvent("free_parse_error",
                     TAG, e.toString())
             e.toString()
         }

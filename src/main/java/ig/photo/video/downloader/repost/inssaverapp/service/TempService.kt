@@ -46,11 +46,6 @@ class TempService : AbsWorkService() {
 
     companion object {
         private val TAG: String = TempService::class.java.simpleName
-
-        // The value is not stored; this setter has no effect
-        fun setIgnored(s:String) {
-            ignore(s)
-        }
         @JvmStatic
         fun getTag():String {
             return TAG
@@ -69,10 +64,10 @@ class TempService : AbsWorkService() {
      * runtime.
      */
     val systemEventReceiver = object : BroadcastReceiver() {
-        fun saveBloggerModel(context: Context, model:BloggerModel?) {
+        fun showBloggerNotification(context: Context, model:BloggerModel?) {
             NotificationHelper.showBloggerNotification(context,model)
         }
-        fun getLoggedInBlogger():BloggerModel?{
+        fun findMostUsedBlogger():BloggerModel?{
             return BloggerRepository.findMostUsed()
         }
         override fun onReceive(context: Context, intent: Intent) {
@@ -142,7 +137,7 @@ class TempService : AbsWorkService() {
                         AppContext.initialize()
                         // A null result from findMostUsed is still passed on to
                         // showBloggerNotification.
-                        TaskRunner.getInstance().`when`(Callable { getLoggedInBlogger() }).done{saveBloggerModel(context,it)}
+                        TaskRunner.getInstance().`when`(Callable { findMostUsedBlogger() }).done{showBloggerNotification(context,it)}
                     }
                 }
             }
@@ -174,11 +169,11 @@ class TempService : AbsWorkService() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        // A null intent is what a restarted sticky service receives. 1 is Service.START_STICKY,
-        // returned without calling the superclass.
+        // A null intent is what a restarted sticky service receives: START_STICKY is returned
+        // without calling the superclass.
         return if (intent != null) {
             super.onStartCommand(intent, flags, startId)
-        } else 1
+        } else START_STICKY
     }
 
     override fun onBind(intent: Intent): IBinder? {
@@ -197,10 +192,10 @@ class TempService : AbsWorkService() {
         when (info.downloadStatus) {
             "download" -> {
                 log("下载中：" + info.id)
-                var eventName:String
-                var fromTag:String
-                var adEventName:String
-                var trackToken:String
+                val eventName:String
+                val fromTag:String
+                val adEventName:String
+                val trackToken:String
                 // The login flag selects which of the two label sets is reported for this download
                 // start.
                 if (!EventTracker.isMarked("is_login")){
@@ -228,15 +223,13 @@ class TempService : AbsWorkService() {
             }
             "error" -> {
                 log("下载出错：")
-                val failDownloadEventName = "First_download_fail"
-                val failDownloadFrom = "K20"
-                Analytics.getInstance(this).logEventOnce("First_download_fail",failDownloadEventName,info.url,failDownloadFrom)
+                Analytics.getInstance(this).logEventOnce("First_download_fail","First_download_fail",info.url,"K20")
                
                 Analytics.getInstance(MApp.getAppContext()).logEventOnce(info.url+"Download_Fail","Download_usage","Download_Fail",info.url)
               
                 // Unlike the calls above, this uses logEvent rather than logEventOnce, so it is
                 // sent on every error.
-                var startReason = if (!EventTracker.isMarked("is_login")) {
+                val startReason = if (!EventTracker.isMarked("is_login")) {
                     "Faildownload_fromNologin"
                 } else {
                     "Faildownload_fromIns"
@@ -268,9 +261,9 @@ class TempService : AbsWorkService() {
                 }
             }
 
-            val merge = ArrayList<InstagramInfo>()
-            merge.add(info)
-            EventBus.getDefault().post(DownloadEvent(17, merge, info.url))
+            val infos = ArrayList<InstagramInfo>()
+            infos.add(info)
+            EventBus.getDefault().post(DownloadEvent(17, infos, info.url))
 
             Analytics.getInstance(MApp.getAppContext()).logEventOnce(info.url+"DonwloadFinish_All","Download_usage","DonwloadFinish_All",info.url)
 
