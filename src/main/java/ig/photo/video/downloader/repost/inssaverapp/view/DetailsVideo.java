@@ -61,36 +61,36 @@ public class DetailsVideo extends JzvdStd {
      */
     public final synchronized void onToggleChanged(View targetView, boolean checked) {
         try {
-            String analitics_label="";
+            String analyticsLabel="";
             if (targetView == this.playToggle) {
-                // While suspended, the toggle calls S() whatever its checked value is.
+                // While suspended, the toggle calls startVideo() whatever its checked value is.
                 if (this.suspended) {
                     this.startVideo();
                     suspended = false;
-                    analitics_label="播放";
+                    analyticsLabel="播放";
                 } else if (this.mediaInterface != null) {
                     // Acts only when checked disagrees with isPlaying(). A toggle that already
                     // matches playback changes nothing and logs no event.
                     if (!this.mediaInterface.isPlaying() && checked) {
                         togglePlayback();
-                        analitics_label="播放";
+                        analyticsLabel="播放";
                     }
 
                     if (this.mediaInterface.isPlaying() && !checked) {
                         togglePlayback();
-                        analitics_label="暂停";
+                        analyticsLabel="暂停";
                     }
                 }
 
-                if(!TextUtils.isEmpty(analitics_label)){
-                    Analytics.getInstance(getContext()).logEvent("播放页", "点击", "图标_"+analitics_label);
+                if(!TextUtils.isEmpty(analyticsLabel)){
+                    Analytics.getInstance(getContext()).logEvent("播放页", "点击", "图标_"+analyticsLabel);
                 }
             } else if (targetView == this.muteToggle) {
                 // Checked means muted. While suspended the toggle still flips, but no volume is
                 // applied.
-                float n = checked ? 0.0f : 1.0f;
+                float volume = checked ? 0.0f : 1.0f;
                 if (!suspended && this.mediaInterface != null) {
-                    this.mediaInterface.setVolume(n, n);
+                    this.mediaInterface.setVolume(volume, volume);
                 }
             } else if (targetView == this.lockToggle) {
                 // isLocked always follows the toggle, but the panels change only while mediaInterface reports
@@ -106,8 +106,8 @@ public class DetailsVideo extends JzvdStd {
     }
 
     /**
-     * Shows a toast and returns when jzDataSource, its urls or its current url is missing. Values of state other than 0, 5, 6
-     * and 7 do nothing.
+     * Shows a toast and returns when jzDataSource, its urls or its current url is missing. Values of state other than
+     * STATE_NORMAL, STATE_PLAYING, STATE_PAUSE and STATE_AUTO_COMPLETE do nothing.
      */
     public final void togglePlayback() {
         if (jzDataSource == null || jzDataSource.urlsMap.isEmpty() || jzDataSource.getCurrentUrl() == null) {
@@ -115,7 +115,7 @@ public class DetailsVideo extends JzvdStd {
             return;
         }
 
-        if (this.state == 0) {
+        if (this.state == STATE_NORMAL) {
             // Remote sources start directly only on Wi-Fi or once the mobile-data warning was shown
             if ((jzDataSource.getCurrentUrl().toString().startsWith("file")
                     || jzDataSource.getCurrentUrl().toString().startsWith("/")
@@ -126,17 +126,17 @@ public class DetailsVideo extends JzvdStd {
             } else {
                 showWifiDialog();
             }
-        } else if (this.state == 5) {
+        } else if (this.state == STATE_PLAYING) {
             if (!this.suspended && this.mediaInterface != null) {
                 this.mediaInterface.pause();
             }
             onStatePause();
-        } else if (this.state == 6) {
+        } else if (this.state == STATE_PAUSE) {
             if (!this.suspended && this.mediaInterface != null) {
                 this.mediaInterface.start();
             }
             onStatePlaying();
-        } else if (this.state == 7) {
+        } else if (this.state == STATE_AUTO_COMPLETE) {
             startVideo();
         }
     }
@@ -161,8 +161,8 @@ public class DetailsVideo extends JzvdStd {
     @Override
     public void init(Context context) {
         super.init(context);
-        rewindButton = (ImageView) findViewById(R.id.rewind);
-        forwardButton = (ImageView) findViewById(R.id.fastforward);
+        rewindButton = findViewById(R.id.rewind);
+        forwardButton = findViewById(R.id.fastforward);
         backgroundControls = findViewById(R.id.controls_background);
         transparentOverlay = findViewById(R.id.transparent_overlay);
         controlButtonsTop = findViewById(R.id.control_panel);
@@ -268,7 +268,7 @@ public class DetailsVideo extends JzvdStd {
         if (clarityPopWindow != null) {
             clarityPopWindow.dismiss();
         }
-        if (screen != 2) {
+        if (screen != SCREEN_TINY) {
             bottomProgressBar.setVisibility(View.GONE);
         }
     }
@@ -276,11 +276,11 @@ public class DetailsVideo extends JzvdStd {
 
     @Override
     public void dissmissControlView() {
-        // Skipped when state is 0, 7 or 8. Otherwise the hiding is posted to run later on the UI
-        // thread.
-        if (state != 0
-                && state != 8
-                && state != 7) {
+        // Skipped when state is STATE_NORMAL, STATE_AUTO_COMPLETE or STATE_ERROR. Otherwise the
+        // hiding is posted to run later on the UI thread.
+        if (state != STATE_NORMAL
+                && state != STATE_ERROR
+                && state != STATE_AUTO_COMPLETE) {
             post(() -> hideControls());
         }
     }
@@ -304,15 +304,15 @@ public class DetailsVideo extends JzvdStd {
 
     @Override
     public void updateStartImage() {
-        // Only state 7 shows replayTextView. The last branch sets startButton's image but leaves its visibility unchanged.
-        if (state == 5) {
+        // Only STATE_AUTO_COMPLETE shows replayTextView. The last branch sets startButton's image but leaves its visibility unchanged.
+        if (state == STATE_PLAYING) {
             startButton.setVisibility(VISIBLE);
             startButton.setImageResource(R.drawable.jz_click_pause_selector);
             replayTextView.setVisibility(GONE);
-        } else if (state == 8) {
+        } else if (state == STATE_ERROR) {
             startButton.setVisibility(INVISIBLE);
             replayTextView.setVisibility(GONE);
-        } else if (state == 7) {
+        } else if (state == STATE_AUTO_COMPLETE) {
             startButton.setVisibility(VISIBLE);
             startButton.setImageResource(R.drawable.jz_click_replay_selector);
             replayTextView.setVisibility(VISIBLE);
@@ -323,17 +323,17 @@ public class DetailsVideo extends JzvdStd {
     }
 
     @Override
-    public void onProgress(int screen, long position, long sduration) {
-        super.onProgress(screen, position, sduration);
+    public void onProgress(int progress, long position, long duration) {
+        super.onProgress(progress, position, duration);
         this.playPosition = position;
     }
 
     @Override
-    public void setAllControlsVisiblity(int screen, int audioControlsVisibility, int privateButtonsVisibility, int centerButtonLayoutVisibility, int centerLoadingVisibility, int bottomBarVisibility, int bottomContainerVisibility) {
+    public void setAllControlsVisiblity(int topCon, int bottomCon, int startBtn, int loadingPro, int posterImg, int bottomPro, int retryLayout) {
         topContainer.setVisibility(GONE);
-        startButton.setVisibility(privateButtonsVisibility);
-        loadingProgressBar.setVisibility(centerButtonLayoutVisibility);
-        posterImageView.setVisibility(centerLoadingVisibility);
+        startButton.setVisibility(startBtn);
+        loadingProgressBar.setVisibility(loadingPro);
+        posterImageView.setVisibility(posterImg);
         bottomProgressBar.setVisibility(GONE);
     }
 

@@ -30,7 +30,6 @@ import app.ui.binding.ActivityStoryDetailsBinding;
 
 import cn.jzvd.Jzvd;
 
-import com.google.android.material.tabs.TabLayout;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -113,10 +112,10 @@ public class StoryDetailsActivity extends BaseActivity<ActivityStoryDetailsBindi
         @Override
         public void onPageSelected(int position) {
             super.onPageSelected(position);
-            // The info group is hidden when the page's view type is 0 or when the activity's info
-            // is still loading or has no user id; otherwise it is shown.
-            infoGroup.setVisibility((pagerAdapter.getItemViewType(position) == 0) || info == null || info.getUserId() == null || "".equals(info.getUserId()) ? View.GONE : View.VISIBLE);
-            pagerAdapter.notifyItemChanged(position, 1005);
+            // The info group is hidden when the page is a video or when the activity's info is
+            // still loading or has no user id; otherwise it is shown.
+            infoGroup.setVisibility((pagerAdapter.getItemViewType(position) == StoryPagerAdapter.VIDEO) || info == null || info.getUserId() == null || "".equals(info.getUserId()) ? View.GONE : View.VISIBLE);
+            pagerAdapter.notifyItemChanged(position, StoryPagerAdapter.PAGE_SELECTED);
         }
     };
 
@@ -163,7 +162,6 @@ public class StoryDetailsActivity extends BaseActivity<ActivityStoryDetailsBindi
     public final void bindViews() {
         backButton = binding.headerBinding.back;
         viewPager = binding.pager;
-        binding.headerBinding.getRoot();
         infoGroup = binding.contentGroup;
         avatar = binding.userIcon;
         userName = binding.userName;
@@ -172,10 +170,9 @@ public class StoryDetailsActivity extends BaseActivity<ActivityStoryDetailsBindi
         downloadButton = binding.downloadButton;
         downloadProgress = binding.downloadProgress;
         downloadingView = binding.progressBackground;
-        TabLayout tabLayout = binding.tabLayout;
         // Every button shares onClick, which dispatches on the view id.
         backButton.setOnClickListener(view -> onClick(view));
-        expandToggle.setOnCheckedChangeListener((view, b) -> onIntroduceExpandChanged(view, b));
+        expandToggle.setOnCheckedChangeListener((view, isChecked) -> onIntroduceExpandChanged(view, isChecked));
         viewPager.registerOnPageChangeCallback(pageChangeCallback);
         openUrlButton = binding.headerBinding.openUrl;
         copyTagButton = binding.headerBinding.copyTag;
@@ -483,7 +480,7 @@ public class StoryDetailsActivity extends BaseActivity<ActivityStoryDetailsBindi
         if (downloadEvent.getCode() != 17) return;
         if (downloadEvent.getList() != null &&
                 downloadEvent.getList().size() > 0 &&
-                this.info.getUrl().equals(((InstagramInfo) downloadEvent.getList().get(0)).getUrl())
+                this.info.getUrl().equals(downloadEvent.getList().get(0).getUrl())
         ) {
             downloadedIcon.setVisibility(View.VISIBLE);
             downloadButton.setVisibility(View.GONE);
