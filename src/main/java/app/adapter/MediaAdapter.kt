@@ -59,7 +59,7 @@ class MediaAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     // 计算选中的媒体数量
     fun countSelected(): Int {
         // Both branches count only mediaList; streams need API 24, so older devices use the loop.
-        return if (Build.VERSION.SDK_INT >= 24) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             mediaList.stream().filter { it.isSelection }.count().toInt()
         } else {
             var result = 0

@@ -17,30 +17,12 @@ class ActionDialogFragment: DialogFragment() {
     /**
      * Each callback defaults to a no-op object, so it can be invoked without null checks.
      */
-    var onRetry: () -> Unit = NoOpRetryCallback
-    var onCancel: () -> Unit = NoOpCancelCallback
-    var onLogin: () -> Unit = NoOpLoginCallback
-    var onDismissed: () -> Unit = NoOpDismissCallback
+    var onRetry: () -> Unit = NoOpCallback
+    var onCancel: () -> Unit = NoOpCallback
+    var onLogin: () -> Unit = NoOpCallback
+    var onDismissed: () -> Unit = NoOpCallback
 
-    object NoOpRetryCallback: () -> Unit {
-        override fun invoke() {
-            // nothing
-        }
-    }
-
-    object NoOpCancelCallback: () -> Unit {
-        override fun invoke() {
-            // nothing
-        }
-
-    }
-    object NoOpLoginCallback: () -> Unit {
-        override fun invoke() {
-            // nothing
-        }
-
-    }
-    object NoOpDismissCallback: () -> Unit {
+    object NoOpCallback: () -> Unit {
         override fun invoke() {
             // nothing
         }

@@ -26,8 +26,7 @@ class WebViewDialogFragment: DialogFragment() {
         dialog?.window?.let {
             // fullscreen
             it.setBackgroundDrawable(ColorDrawable(resources.getColor(R.color.transparent_black_50)))
-            // -1 is MATCH_PARENT for both width and height.
-            it.setLayout(-1,-1)
+            it.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
         // Back is consumed on key-down and the dialog is not dismissed here; closing is left to
         // onCancel.

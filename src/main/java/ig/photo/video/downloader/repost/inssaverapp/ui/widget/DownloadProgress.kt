@@ -19,7 +19,7 @@ class DownloadProgress @JvmOverloads constructor(
   defStyleAttr: Int
 ) : View(context, attrs, defStyleAttr) {
 
-  private var ringColor = 0x000000
+  private var ringColor = Color.TRANSPARENT
   private var progressColor = Color.YELLOW
   private var textColor = Color.YELLOW
   private var strokeWidth = 2f
@@ -47,7 +47,7 @@ class DownloadProgress @JvmOverloads constructor(
 
   fun readAttributes(context: Context, attrs: AttributeSet) {
     val typedArray = context.obtainStyledAttributes(attrs, R.styleable.DownloadProgress)
-    ringColor = typedArray.getColor(R.styleable.DownloadProgress_ringColor, 0x0)
+    ringColor = typedArray.getColor(R.styleable.DownloadProgress_ringColor, Color.TRANSPARENT)
     progressColor = typedArray.getColor(R.styleable.DownloadProgress_progressColor, Color.YELLOW)
     textColor = typedArray.getColor(R.styleable.DownloadProgress_textColor, Color.YELLOW)
     strokeWidth = typedArray.getDimension(R.styleable.DownloadProgress_strokeWidth, 2f)

@@ -9,7 +9,7 @@ import kotlin.random.AbstractPlatformRandom
 /**
  * Kotlin Random backed by java.util.concurrent.ThreadLocalRandom.
  */
-internal class ThreadLocalRandomProvider : AbstractPlatformRandom() {
+internal class PlatformThreadLocalRandom : AbstractPlatformRandom() {
     /**
      * Read on every call, so each thread uses its own generator.
      */

@@ -2,24 +2,24 @@
 
 package ui.compat
 
-import app.random.ThreadLocalRandomProvider
-import kotlin.internal.PlatformImplementations as PlatformFactory
-import kotlin.random.Random as RandomGenerator
+import app.random.PlatformThreadLocalRandom
+import kotlin.internal.PlatformImplementations
+import kotlin.random.Random
 
 /**
  * Uses a thread-local random source when the SDK level, read reflectively from
  * `android.os.Build$VERSION.SDK_INT`, is at least 24 or cannot be determined.
  */
-open class ApiAwareFactory : PlatformFactory() {
+open class JDK8PlatformImplementations : PlatformImplementations() {
 
-    override fun defaultPlatformRandom(): RandomGenerator =
-        if (isApiAtLeast(24)) ThreadLocalRandomProvider() else super.defaultPlatformRandom()
+    override fun defaultPlatformRandom(): Random =
+        if (sdkIsNullOrAtLeast(24)) PlatformThreadLocalRandom() else super.defaultPlatformRandom()
 
     /**
      * Read once, on first access. Null when the class or field is missing or the value is not
      * positive.
      */
-    private object SdkIntHolder {
+    private object ReflectSdkVersion {
         val SDK_INT: Int? = runCatching {
             val cls = Class.forName("android.os.Build\$VERSION")
             (cls.getField("SDK_INT").get(null) as? Int)
@@ -29,6 +29,6 @@ open class ApiAwareFactory : PlatformFactory() {
     /**
      * True when SDK_INT is null, so an unknown level counts as new enough.
      */
-    private fun isApiAtLeast(api: Int): Boolean =
-        SdkIntHolder.SDK_INT?.let { it >= api } != false
+    private fun sdkIsNullOrAtLeast(api: Int): Boolean =
+        ReflectSdkVersion.SDK_INT?.let { it >= api } != false
 }
