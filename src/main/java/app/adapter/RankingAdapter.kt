@@ -16,7 +16,6 @@ import app.ui.binding.ItemRankingBinding
 import ig.photo.video.downloader.repost.inssaverapp.R
 import ig.photo.video.downloader.repost.inssaverapp.model.InsNavRanking
 import ig.photo.video.downloader.repost.inssaverapp.ui.widget.CircleImageView
-import java.util.Objects
 
 class RankingAdapter : RecyclerView.Adapter<RankingAdapter.RankingViewHolder>() {
 
@@ -71,12 +70,7 @@ class RankingAdapter : RecyclerView.Adapter<RankingAdapter.RankingViewHolder>() 
 
     private fun updateCircleRadius(holder: RankingViewHolder, context: Context) {
         val layoutParams = holder.crown.layoutParams
-        // Throws with this message if the crown has no layout params; the cast below also requires
-        // a ConstraintLayout parent.
-        Objects.requireNonNull(
-            layoutParams,
-            "null cannot be cast to non-null type androidx.constraintlayout.widget.ConstraintLayout.LayoutParams"
-        )
+        // The cast throws if the crown has no layout params, and requires a ConstraintLayout parent.
         (layoutParams as ConstraintLayout.LayoutParams).circleRadius =
             (holder.icon.width + AppUtils.dpToPx(
                 context, 14.0f
@@ -84,8 +78,7 @@ class RankingAdapter : RecyclerView.Adapter<RankingAdapter.RankingViewHolder>() 
     }
 
     override fun onBindViewHolder(holder: RankingViewHolder, position: Int) {
-        val rankingsReaded = rankings[position]
-        holder.bind(rankingsReaded)
+        holder.bind(rankings[position])
     }
 
     override fun getItemCount(): Int {
@@ -104,31 +97,31 @@ class RankingAdapter : RecyclerView.Adapter<RankingAdapter.RankingViewHolder>() 
          * Reads the adapter's current listener at click time, so a listener assigned after binding
          * still takes effect.
          */
-        private fun onButtonClick(adapter: RankingAdapter, rankings: InsNavRanking, v: View) {
-            adapter.buttonClickListener.invoke(rankings)
+        private fun onButtonClick(adapter: RankingAdapter, ranking: InsNavRanking, v: View) {
+            adapter.buttonClickListener.invoke(ranking)
         }
 
-        private fun onItemClick(adapter: RankingAdapter, rankings: InsNavRanking, v: View) {
-            adapter.itemClickListener.invoke(rankings)
+        private fun onItemClick(adapter: RankingAdapter, ranking: InsNavRanking, v: View) {
+            adapter.itemClickListener.invoke(ranking)
         }
 
-        fun bind(rankings: InsNavRanking) {
+        fun bind(ranking: InsNavRanking) {
             val context: Context = itemView.context
-            nameView.text = rankings.name
-            fansView.text = String.format(context.getString(R.string._followers), rankings.fens)
+            nameView.text = ranking.name
+            fansView.text = String.format(context.getString(R.string._followers), ranking.fens)
 
 
-            Glide.with(context).load(rankings.icon).placeholder(R.drawable.icon_cannot_load).into(icon)
-            var rankingsColor: Int
+            Glide.with(context).load(ranking.icon).placeholder(R.drawable.icon_cannot_load).into(icon)
+            var rankingColor: Int
 
-            followButton.setOnClickListener { v: View -> onButtonClick(this@RankingAdapter, rankings, v) }
-            itemView.setOnClickListener { v: View -> onItemClick(this@RankingAdapter, rankings, v) }
+            followButton.setOnClickListener { v: View -> onButtonClick(this@RankingAdapter, ranking, v) }
+            itemView.setOnClickListener { v: View -> onItemClick(this@RankingAdapter, ranking, v) }
 
             // Ranks 1 to 3 get their own colour; any other value reaching this branch, such as 0
             // or below, shows the crown with the default border colour.
-            if (rankings.ranking <= 3) {
+            if (ranking.ranking <= 3) {
                 crown.visibility = View.VISIBLE
-                rankingsColor = when (rankings.ranking) {
+                rankingColor = when (ranking.ranking) {
                     1 -> {
                         context.resources.getColor(R.color.first)
                     }
@@ -145,16 +138,16 @@ class RankingAdapter : RecyclerView.Adapter<RankingAdapter.RankingViewHolder>() 
                         context.resources.getColor(R.color.color_border)
                     }
                 }
-                icon.borderCorlor = rankingsColor
+                icon.borderColor = rankingColor
                 crown.setImageTintList(
                     ColorStateList.valueOf(
-                        rankingsColor
+                        rankingColor
                     )
                 )
             } else {
                 crown.visibility = View.GONE
-                rankingsColor = context.resources.getColor(R.color.color_border)
-                icon.borderCorlor = rankingsColor
+                rankingColor = context.resources.getColor(R.color.color_border)
+                icon.borderColor = rankingColor
             }
         }
     }

@@ -12,7 +12,7 @@ import java.io.OutputStream
  *
  * @param bufferSize the size of the buffer to use for copying
  */
-fun InputStream.copy(out: OutputStream, bufferSize: Int = DEFAULT_BUFFER_SIZE): Long {
+fun InputStream.copyTo(out: OutputStream, bufferSize: Int = DEFAULT_BUFFER_SIZE): Long {
     var bytesCopied: Long = 0
     val buffer = ByteArray(bufferSize)
     var bytes = read(buffer)
@@ -33,6 +33,6 @@ public fun InputStream.readBytes(): ByteArray {
     // available() is only an estimate, so the buffer starts at no less than DEFAULT_BUFFER_SIZE
     // and grows as needed.
     val buffer = ByteArrayOutputStream(maxOf(DEFAULT_BUFFER_SIZE, this.available()))
-    copy(buffer)
+    copyTo(buffer)
     return buffer.toByteArray()
 }

@@ -17,9 +17,9 @@ open class BaseDialog(context: Context, themeResId: Int): Dialog(context, themeR
     /**
      * Theme id 0 selects the default dialog theme.
      */
-    constructor(context: Context, binding: ViewBinding, marginDp: Int) : this(context, 0) {
+    constructor(context: Context, binding: ViewBinding, marginPx: Int) : this(context, 0) {
         this.binding = binding
-        this.margin = marginDp
+        this.margin = marginPx
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 /**
  * Shows a progress bar that climbs from 0 to 100 over a fixed time and then closes itself.
  */
-class CheckingUrlDialog(context: Context, binding: LayoutLottieLoadingBinding, marginDp: Int): BaseDialog(context, binding, marginDp) {
+class CheckingUrlDialog(context: Context, binding: LayoutLottieLoadingBinding, marginPx: Int): BaseDialog(context, binding, marginPx) {
 
     companion object {
         val TAG = CheckingUrlDialog::class.java.simpleName

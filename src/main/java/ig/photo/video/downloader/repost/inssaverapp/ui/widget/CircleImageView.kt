@@ -19,7 +19,7 @@ class CircleImageView @JvmOverloads constructor(
   /**
    * The setter invalidates so a colour change is redrawn at once.
    */
-  var borderCorlor: Int = 0
+  var borderColor: Int = 0
     set(value) {
       field = value
       invalidate()
@@ -36,7 +36,7 @@ class CircleImageView @JvmOverloads constructor(
     borderWidth = if (attributes.hasValue(R.styleable.CircleImageView_circle_border_width))
       attributes.getDimension(R.styleable.CircleImageView_circle_border_width, 0f)
     else 0f
-    borderCorlor =
+    borderColor =
       if (attributes.hasValue(R.styleable.CircleImageView_circle_border_color)) attributes.getColor(
         R.styleable.CircleImageView_circle_border_color, resources.getColor(R.color.white)
       )
@@ -54,7 +54,7 @@ class CircleImageView @JvmOverloads constructor(
 
     super.onDraw(canvas)
 
-    borderPaint.color = borderCorlor
+    borderPaint.color = borderColor
     borderPaint.isAntiAlias = true
     borderPaint.style = Paint.Style.STROKE
     borderPaint.strokeWidth = borderWidth
