@@ -27,7 +27,7 @@ class BloggerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val bloggers = ArrayList<BloggerModel>()
     var onSelectListener: ((BloggerModel) -> Unit) = NoOpBloggerCallback
-    var headerView: View? = null
+    var nativeAdView: View? = null
 
     var selectedPosition = 0
     var selectedBlogger: BloggerModel? = null
@@ -54,9 +54,9 @@ class BloggerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
 
         } else if(holder is NativeAdViewHolder) {
-            val adNativeView = headerView
+            val adNativeView = nativeAdView
             if (adNativeView != null) {
-                // A view can have only one parent, so headerView is detached from its previous
+                // A view can have only one parent, so nativeAdView is detached from its previous
                 // container before it is added here.
                 if(null != adNativeView.parent) {
                     (adNativeView.parent as ViewGroup).removeAllViews()
@@ -73,7 +73,7 @@ class BloggerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        // View type 1 gets an avatar row. Any other type gets the container that hosts headerView.
+        // View type 1 gets an avatar row. Any other type gets the container that hosts nativeAdView.
         return if(viewType == 1) {
             val binding = ItemVisitedBloggerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false)
             BloggerViewHolder(binding)
@@ -192,7 +192,4 @@ class BloggerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }
 
-    companion object {
-
-    }
 }

@@ -60,14 +60,14 @@ class BloggerPostAdapter(type: PayloadType? = PayloadType.TYPE_NORMAL) :
         }
     }
 
-    fun setData(list: List<InstagramInfo>?, list1: List<StoriesModel>? = null) {
+    fun setData(list: List<InstagramInfo>?, storyList: List<StoriesModel>? = null) {
         // Runs at once on the main thread, or is posted there from another thread, so the lists
         // are replaced together with the refresh.
         CoroutineScope(Dispatchers.Main.immediate).launch {
             items.clear()
             items.addAll(list ?: listOf())
             stories.clear()
-            stories.addAll(list1 ?: listOf())
+            stories.addAll(storyList ?: listOf())
             notifyDataSetChanged()
         }
     }
@@ -119,27 +119,26 @@ class BloggerPostAdapter(type: PayloadType? = PayloadType.TYPE_NORMAL) :
             }
             index++
         }
-        var index1 = 0
+        var storyIndex = 0
         for (i in stories) {
             if (i.storiesId == info.storiesId) {
-                notifyItemChanged(items.size + index1, PayloadType.DOWNLOAD_OK)
+                notifyItemChanged(items.size + storyIndex, PayloadType.DOWNLOAD_OK)
                 break
             }
-            index1++
+            storyIndex++
         }
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is BloggerPostViewHolder) {
-            val infoSize = items.size
             if (position < items.size) {
                 val info = items[position]
                 holder.bindInfo(info)
             } else {
-                val highlightPosition = position - infoSize
-                if (highlightPosition < stories.size) {
-                    val info = stories[highlightPosition]
-                    holder.bindStory(info)
+                val storyIndex = position - items.size
+                if (storyIndex < stories.size) {
+                    val story = stories[storyIndex]
+                    holder.bindStory(story)
                 }
 
             }
@@ -286,13 +285,13 @@ class BloggerPostAdapter(type: PayloadType? = PayloadType.TYPE_NORMAL) :
                 }
 
             }
-            checkBox.setOnCheckedChangeListener { compoundButton, b ->
-                if (model.isSelection != b) {
+            checkBox.setOnCheckedChangeListener { _, isChecked ->
+                if (model.isSelection != isChecked) {
                     // The listener from an earlier bind stays on the checkbox until it is
                     // replaced. Setting isChecked during a rebind would otherwise write into that
                     // earlier model; the write is skipped unless the row is attached.
                     if (itemView.isAttachedToWindow) {
-                        model.isSelection = b
+                        model.isSelection = isChecked
                     }
                 }
             }
@@ -310,10 +309,10 @@ class BloggerPostAdapter(type: PayloadType? = PayloadType.TYPE_NORMAL) :
                 }
 
             }
-            checkBox.setOnCheckedChangeListener { compoundButton, b ->
-                if (model.isSelected != b) {
+            checkBox.setOnCheckedChangeListener { _, isChecked ->
+                if (model.isSelected != isChecked) {
                     if (itemView.isAttachedToWindow) {
-                        model.isSelected = b
+                        model.isSelected = isChecked
                     }
                 }
             }
@@ -471,20 +470,20 @@ class BloggerPostAdapter(type: PayloadType? = PayloadType.TYPE_NORMAL) :
     }
 
     fun updateProgress(model: InstagramInfo) {
-        items.forEachIndexed { index, InstagramInfo ->
-            if (InstagramInfo.url == model.url) {
+        items.forEachIndexed { index, info ->
+            if (info.url == model.url) {
                 Logger2.log(
                     "eeeeeeee",
-                    "progress:${InstagramInfo.progress} total:${InstagramInfo.total} progress:${InstagramInfo.progress}"
+                    "progress:${info.progress} total:${info.total} progress:${info.progress}"
                 )
                 // For a multi-item post, the child is matched by thumbUrl when the update's type
                 // is 1, and by videoUrl when it is 0.
-                if (InstagramInfo is InstagramMostInfo) {
-                    InstagramInfo.list.forEachIndexed { index1, instagramInfo ->
+                if (info is InstagramMostInfo) {
+                    info.list.forEachIndexed { childIndex, instagramInfo ->
                         if (((model.type == 1 && (model.thumbUrl == instagramInfo.thumbUrl))||(model.type == 0 && (model.videoUrl == instagramInfo.videoUrl)))) {
-                            val info = InstagramInfo.list[index1]
-                            info.progress = model.progress
-                            info.total = model.total
+                            val child = info.list[childIndex]
+                            child.progress = model.progress
+                            child.total = model.total
                             notifyItemChanged(index, PayloadType.UP_PROGRESS)
                             return
                         }
@@ -504,9 +503,9 @@ class BloggerPostAdapter(type: PayloadType? = PayloadType.TYPE_NORMAL) :
         stories.forEachIndexed { index, storiesModel ->
             if (storiesModel.mostInfo?.url == model.url) {
                 // Assumes a story whose url matches has a non-null child list.
-                storiesModel.mostInfo!!.list!!.forEachIndexed { index1, instagramInfo ->
+                storiesModel.mostInfo!!.list!!.forEachIndexed { childIndex, instagramInfo ->
                     if (((model.type == 1 && (model.thumbUrl == instagramInfo.thumbUrl))||(model.type == 0 && (model.videoUrl == instagramInfo.videoUrl)))) {
-                        val info = storiesModel.mostInfo!!.list!![index1]
+                        val info = storiesModel.mostInfo!!.list!![childIndex]
                         info.progress = model.progress
                         info.total = model.total
                         notifyItemChanged(index + items.size, PayloadType.UP_PROGRESS)
@@ -520,9 +519,9 @@ class BloggerPostAdapter(type: PayloadType? = PayloadType.TYPE_NORMAL) :
     fun dispatchSelection() {
         val infos = arrayListOf<InstagramInfo>()
         val storiesMap = hashMapOf<Int, StoriesModel>()
-        items.forEachIndexed { index, InstagramInfo ->
-            if (InstagramInfo.isSelection) {
-                infos.add(InstagramInfo)
+        items.forEachIndexed { index, info ->
+            if (info.isSelection) {
+                infos.add(info)
                 notifyItemChanged(index, PayloadType.UP_PROGRESS)
             }
         }

@@ -180,8 +180,8 @@ class MediaAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val viewHolder: RecyclerView.ViewHolder
         // Every type other than 4 shares the media item layout.
         if (viewType == 4) {
-            val bannerHolder = ItemVipBannerBinding.inflate(inflater, parent, false)
-            viewHolder = BannerViewHolder(bannerHolder)
+            val binding = ItemVipBannerBinding.inflate(inflater, parent, false)
+            viewHolder = BannerViewHolder(binding)
 
         } else {
             val binding = ItemMyDownloadBinding.inflate(inflater, parent, false)
@@ -341,26 +341,26 @@ class MediaAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
 
         fun updateProgress(media: InstagramInfo, position: Int) {
-            var totalProg: Long = 0
-            var sumTotal: Long = 0
+            var progressSum: Long = 0
+            var totalSum: Long = 0
             // A grouped item reports the combined progress of its children.
             if (media is InstagramMostInfo) {
                 val list = media.list
                 for (info in list) {
-                    totalProg = totalProg + info.progress
-                    sumTotal =
-                        sumTotal + if (info.progress == 100L && info.total == 0L) 100 else info.total
+                    progressSum = progressSum + info.progress
+                    totalSum =
+                        totalSum + if (info.progress == 100L && info.total == 0L) 100 else info.total
                 }
             } else {
-                totalProg = totalProg + media.progress
-                sumTotal =
-                    sumTotal + if (media.progress == 100L && media.total == 0L) 100 else media.total
+                progressSum = progressSum + media.progress
+                totalSum =
+                    totalSum + if (media.progress == 100L && media.total == 0L) 100 else media.total
             }
-            if (sumTotal == 0L) {
+            if (totalSum == 0L) {
                 return
             }
 
-            val progress = ((totalProg.toDouble() / sumTotal) * 100).toInt()
+            val progress = ((progressSum.toDouble() / totalSum) * 100).toInt()
             log("progress:" + progress)
             // Zero is not drawn, so the bar keeps its previous value.
             if (progress == 0) {

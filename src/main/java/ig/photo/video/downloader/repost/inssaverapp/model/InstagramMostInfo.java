@@ -68,13 +68,13 @@ public class InstagramMostInfo extends InstagramInfo {
      * @return 下载成功数
      */
     public int getDownloadOver() {
-        int size = 0;
-        for (InstagramInfo infoSave: list) {
-            if ("over".equals(infoSave.getDownloadStatus())) {
-                size++;
+        int count = 0;
+        for (InstagramInfo child: list) {
+            if ("over".equals(child.getDownloadStatus())) {
+                count++;
             }
         }
-        return size;
+        return count;
     }
 
     @Override
@@ -83,19 +83,19 @@ public class InstagramMostInfo extends InstagramInfo {
         // Children are checked in list order, and the first one that is "download" or "wait"
         // decides the result. "over" needs every child to be over, so an empty batch also reports
         // "over". Any other mix gives "cancel".
-        int run = 0;
-        for (InstagramInfo infoSave: list) {
-            if ("download".equals(infoSave.getDownloadStatus())) {
+        int overCount = 0;
+        for (InstagramInfo child: list) {
+            if ("download".equals(child.getDownloadStatus())) {
                 return "download";
             }
-            if ("wait".equals(infoSave.getDownloadStatus())) {
+            if ("wait".equals(child.getDownloadStatus())) {
                 return "wait";
             }
-            if ("over".equals(infoSave.getDownloadStatus())) {
-                run++;
+            if ("over".equals(child.getDownloadStatus())) {
+                overCount++;
             }
         }
-        if (run == list.size()) {
+        if (overCount == list.size()) {
             return "over";
         }
         return "cancel";
@@ -120,14 +120,14 @@ public class InstagramMostInfo extends InstagramInfo {
 
     @Override
     public long getProgress() {
-        long size = 0;
+        long progressSum = 0;
         for (InstagramInfo i: list) {
-            size += i.getProgress();
+            progressSum += i.getProgress();
         }
         // Summed progress as a percentage of summed totals, truncated. For example, progress 50
         // and 150 over totals 200 and 200 gives 200*100/400 = 50. A zero total gives 0 rather than
         // dividing by zero.
-        return getTotal() == 0 ? 0 : (size * 100 / getTotal());
+        return getTotal() == 0 ? 0 : (progressSum * 100 / getTotal());
     }
 
     /**
@@ -165,11 +165,11 @@ public class InstagramMostInfo extends InstagramInfo {
 
     @Override
     public long getTotal() {
-        long size = 0;
+        long totalSum = 0;
         for (InstagramInfo i: list) {
-            size += i.getTotal();
+            totalSum += i.getTotal();
         }
-        return size;
+        return totalSum;
     }
 
     @Override
@@ -263,10 +263,10 @@ public class InstagramMostInfo extends InstagramInfo {
             // user and post fields. Each child starts as type 1 with the display URL and is
             // switched to type 0 with a video URL when the item is a video. With no sidecar items
             // the list stays empty.
-            InstagramInfo founder = new InstagramInfo(navInsPost, bloggerModel);
+            InstagramInfo template = new InstagramInfo(navInsPost, bloggerModel);
             List<InstagramInfo> newList = new ArrayList<>(items.length);
             for (InsNavSidecarItem item : items) {
-                InstagramInfo info = founder.clone();
+                InstagramInfo info = template.clone();
                 info.setType(1);
                 info.setThumbUrl(item.getDisplay_url());
                 if (item.is_video()) {

@@ -72,9 +72,9 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
         // The success toast is shown first. The text and rating are recorded only as analytics
         // events, and the input is then cleared.
         ToastUtils.showToast(R.string.succ_feadback);
-        String mFeedInfo = binding.input.getText().toString();
+        String feedback = binding.input.getText().toString();
         AppUtils.hideKeyboard(binding.input);
-        Analytics.getInstance(this).logEvent("FeedBack", "Suggestion", mFeedInfo);
+        Analytics.getInstance(this).logEvent("FeedBack", "Suggestion", feedback);
         // The float rating becomes text by appending it to "", for example 4.0 gives "4.0".
         Analytics.getInstance(this).logEvent("FeedBack", "start rate", binding.rating.getRating() + "");
         binding.input.getText().clear();

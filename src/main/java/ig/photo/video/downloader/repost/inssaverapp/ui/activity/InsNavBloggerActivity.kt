@@ -416,7 +416,7 @@ class InsNavBloggerActivity : BaseActivity<ActivityInsNavBloggerBinding>(),
      * Delivered on the main thread because it updates the adapter.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun updata(info: InstagramInfo) {
+    fun update(info: InstagramInfo) {
         val status = info.downloadStatus
         // "download" and "over" refresh the item's progress, and "over" additionally logs a
         // success. "cancel" and "error" only log a failure. Any other status is ignored.

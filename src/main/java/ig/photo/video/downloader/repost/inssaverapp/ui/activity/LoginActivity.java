@@ -139,12 +139,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                 // map, the remaining headers are stored as JSON under "request_headers", and
                 // HttpClient reloads them. The request itself still proceeds unchanged through
                 // super.
-                Map<String, String> requestHeadersReally = request.getRequestHeaders();
-                if (requestHeadersReally.containsKey("X-IG-App-ID")) {
+                Map<String, String> requestHeaders = request.getRequestHeaders();
+                if (requestHeaders.containsKey("X-IG-App-ID")) {
                     Gson gson = new Gson();
-                    requestHeadersReally.remove("Referer");
+                    requestHeaders.remove("Referer");
                     TaskRunner.getInstance().when(() -> {
-                        PrefsStore.getDefaultPrefs().edit().putString("request_headers", gson.toJson(requestHeadersReally)).apply();
+                        PrefsStore.getDefaultPrefs().edit().putString("request_headers", gson.toJson(requestHeaders)).apply();
                         HttpClient.getInstance().loadHeaders();
                     });
                 }
@@ -255,16 +255,16 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             WindowManager.LayoutParams layoutParams = dialogWindow.getAttributes();
             layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
 
-            LinearLayout mParent = exitDialog.findViewById(R.id.ll_ide_bg);
-            Button exit = exitDialog.findViewById(R.id.btn_dialog_exit);
-            Button downloadBg = exitDialog.findViewById(R.id.btn_dialog_cancel);
+            LinearLayout dialogRoot = exitDialog.findViewById(R.id.ll_ide_bg);
+            Button exitButton = exitDialog.findViewById(R.id.btn_dialog_exit);
+            Button continueButton = exitDialog.findViewById(R.id.btn_dialog_cancel);
 
-            FrameLayout.LayoutParams parentParams = (FrameLayout.LayoutParams) mParent.getLayoutParams();
+            FrameLayout.LayoutParams parentParams = (FrameLayout.LayoutParams) dialogRoot.getLayoutParams();
             int padding = AppUtils.dpToPx(this, 45.0F);
             parentParams.setMarginStart(padding);
             parentParams.setMarginEnd(padding);
 
-            exit.setOnClickListener(new View.OnClickListener() {
+            exitButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     exitDialog.dismiss();
@@ -287,7 +287,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                 }
             });
 
-            downloadBg.setOnClickListener(new View.OnClickListener() {
+            continueButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     exitDialog.dismiss();
@@ -316,9 +316,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             EventTracker.mark("in_login_page");
         }
 
-        Bundle inputVars = getIntent().getExtras();
+        Bundle extras = getIntent().getExtras();
         // The prompt appears only when the caller passes "login_show_why" as true.
-        if (inputVars != null && inputVars.getBoolean("login_show_why", false)) {
+        if (extras != null && extras.getBoolean("login_show_why", false)) {
             showLoginPrompt();
             Analytics.getInstance(this).logEvent("Ins_login_page", "Popup_Why_login&Download", "Show");
         }

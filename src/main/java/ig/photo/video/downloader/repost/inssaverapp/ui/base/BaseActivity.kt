@@ -24,7 +24,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
   abstract fun setup()
   abstract fun inflateBinding(inflater: LayoutInflater): T
 
-  open fun setStatusBarColor2(@ColorRes colorRes: Int) {
+  open fun setStatusBarColor(@ColorRes colorRes: Int) {
     window.statusBarColor = resources.getColor(colorRes)
   }
 

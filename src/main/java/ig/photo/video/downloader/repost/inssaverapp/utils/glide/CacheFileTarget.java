@@ -47,8 +47,7 @@ public class CacheFileTarget extends CustomTarget<File> {
     private void onFileCopied(String imageUrl, ImageView imageView, Context context, String filePath, Boolean succeed) {
         // Only a true result posts the event; false does nothing.
         if (succeed) {
-            ImageSavedEvent btnEvent = new ImageSavedEvent(imageUrl);
-            EventBus.getDefault().post(btnEvent);
+            EventBus.getDefault().post(new ImageSavedEvent(imageUrl));
             // The event is posted even without a view. imageLoader must be set whenever imageView
             // is non-null.
             if (imageView != null) {

@@ -36,21 +36,21 @@ public class MyAppGlideModule extends AppGlideModule {
         this.cacheDirPath = null;
     }
     @Override
-    public void applyOptions(@NonNull Context context, @NonNull GlideBuilder file_name) {
-        super.applyOptions(context, file_name);
+    public void applyOptions(@NonNull Context context, @NonNull GlideBuilder builder) {
+        super.applyOptions(context, builder);
         // cacheDirPath stays null until this runs, so it must come before getCacheDirectory()
         // below.
         cacheDirPath = context.getCacheDir().getPath();
         //设置内存缓存大小为 20M
         final int MEMORY_SIZE = 20 * 1024 * 1024;
-        file_name.setMemoryCache(new LruResourceCache(MEMORY_SIZE));
+        builder.setMemoryCache(new LruResourceCache(MEMORY_SIZE));
         //设置磁盘缓存大小为 20M
         final int DISK_SIZE = 20 * 1024 * 1024;
         // Ends up as "<filesDir>/GlideDisk" when external storage is mounted, otherwise
         // "<cacheDir>/GlideDisk".
         diskCachePath = getCacheDirectory() + "/GlideDisk"; //获取缓存路径
-        file_name.setDiskCache(new DiskLruCacheFactory(diskCachePath, DISK_SIZE));
-        file_name.setDefaultRequestOptions(new RequestOptions().format(com.bumptech.glide.load.DecodeFormat.PREFER_ARGB_8888)); //设置图片加载格式
+        builder.setDiskCache(new DiskLruCacheFactory(diskCachePath, DISK_SIZE));
+        builder.setDefaultRequestOptions(new RequestOptions().format(com.bumptech.glide.load.DecodeFormat.PREFER_ARGB_8888)); //设置图片加载格式
     }
     @Override
     public boolean isManifestParsingEnabled() {
