@@ -35,9 +35,9 @@ public class AppGlideRequestBuilder<TranscodeType> extends com.bumptech.glide.Re
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestBuilder<TranscodeType> listener(@Nullable RequestListener<TranscodeType> f) {
+    public AppGlideRequestBuilder<TranscodeType> listener(@Nullable RequestListener<TranscodeType> requestListener) {
         // Accepts null, per @Nullable.
-        return (AppGlideRequestBuilder) super.listener(f);
+        return (AppGlideRequestBuilder) super.listener(requestListener);
     }
 
     @Override
@@ -64,45 +64,45 @@ public class AppGlideRequestBuilder<TranscodeType> extends com.bumptech.glide.Re
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestBuilder<TranscodeType> decode(@NonNull Class<?> c) {
-        return (AppGlideRequestBuilder) super.decode(c);
+    public AppGlideRequestBuilder<TranscodeType> decode(@NonNull Class<?> resourceClass) {
+        return (AppGlideRequestBuilder) super.decode(resourceClass);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull com.bumptech.glide.load.engine.DiskCacheStrategy d) {
-        return (AppGlideRequestBuilder) super.diskCacheStrategy(d);
+    public AppGlideRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+        return (AppGlideRequestBuilder) super.diskCacheStrategy(strategy);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestBuilder<TranscodeType> downsample(@NonNull DownsampleStrategy e) {
-        return (AppGlideRequestBuilder) super.downsample(e);
+    public AppGlideRequestBuilder<TranscodeType> downsample(@NonNull DownsampleStrategy strategy) {
+        return (AppGlideRequestBuilder) super.downsample(strategy);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestBuilder<TranscodeType> error(@DrawableRes int i) {
-        return (AppGlideRequestBuilder) super.error(i);
+    public AppGlideRequestBuilder<TranscodeType> error(@DrawableRes int resourceId) {
+        return (AppGlideRequestBuilder) super.error(resourceId);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestBuilder<TranscodeType> load(@Nullable Object o) {
+    public AppGlideRequestBuilder<TranscodeType> load(@Nullable Object model) {
         // The model may be null, per @Nullable.
-        return (AppGlideRequestBuilder) super.load(o);
+        return (AppGlideRequestBuilder) super.load(model);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestBuilder<TranscodeType> load(@Nullable String s) {
+    public AppGlideRequestBuilder<TranscodeType> load(@Nullable String string) {
         // The string may be null, per @Nullable.
-        return (AppGlideRequestBuilder) super.load(s);
+        return (AppGlideRequestBuilder) super.load(string);
     }
 
     @Override
@@ -136,65 +136,65 @@ public class AppGlideRequestBuilder<TranscodeType> extends com.bumptech.glide.Re
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestBuilder<TranscodeType> override(int i, int j) {
-        return (AppGlideRequestBuilder) super.override(i, j);
+    public AppGlideRequestBuilder<TranscodeType> override(int width, int height) {
+        return (AppGlideRequestBuilder) super.override(width, height);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestBuilder<TranscodeType> placeholder(@DrawableRes int i) {
-        return (AppGlideRequestBuilder) super.placeholder(i);
+    public AppGlideRequestBuilder<TranscodeType> placeholder(@DrawableRes int resourceId) {
+        return (AppGlideRequestBuilder) super.placeholder(resourceId);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestBuilder<TranscodeType> priority(@NonNull com.bumptech.glide.Priority b) {
-        return (AppGlideRequestBuilder) super.priority(b);
+    public AppGlideRequestBuilder<TranscodeType> priority(@NonNull com.bumptech.glide.Priority priority) {
+        return (AppGlideRequestBuilder) super.priority(priority);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public <Y> AppGlideRequestBuilder<TranscodeType> set(@NonNull com.bumptech.glide.load.Option<Y> c, @NonNull Y o) {
+    public <Y> AppGlideRequestBuilder<TranscodeType> set(@NonNull com.bumptech.glide.load.Option<Y> option, @NonNull Y value) {
         // Y binds the option key to its value type at compile time.
-        return (AppGlideRequestBuilder) super.set(c, o);
+        return (AppGlideRequestBuilder) super.set(option, value);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestBuilder<TranscodeType> signature(@NonNull com.bumptech.glide.load.Key b) {
-        return (AppGlideRequestBuilder) super.signature(b);
+    public AppGlideRequestBuilder<TranscodeType> signature(@NonNull com.bumptech.glide.load.Key signature) {
+        return (AppGlideRequestBuilder) super.signature(signature);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestBuilder<TranscodeType> sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float f) {
+    public AppGlideRequestBuilder<TranscodeType> sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
         // The value must lie within 0.0 to 1.0, per @FloatRange.
-        return (AppGlideRequestBuilder) super.sizeMultiplier(f);
+        return (AppGlideRequestBuilder) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestBuilder<TranscodeType> skipMemoryCache(boolean z) {
-        return (AppGlideRequestBuilder) super.skipMemoryCache(z);
+    public AppGlideRequestBuilder<TranscodeType> skipMemoryCache(boolean skip) {
+        return (AppGlideRequestBuilder) super.skipMemoryCache(skip);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestBuilder<TranscodeType> transform(@NonNull Transformation<Bitmap> f) {
-        return (AppGlideRequestBuilder) super.transform(f);
+    public AppGlideRequestBuilder<TranscodeType> transform(@NonNull Transformation<Bitmap> transformation) {
+        return (AppGlideRequestBuilder) super.transform(transformation);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestBuilder<TranscodeType> useAnimationPool(boolean z) {
-        return (AppGlideRequestBuilder) super.useAnimationPool(z);
+    public AppGlideRequestBuilder<TranscodeType> useAnimationPool(boolean flag) {
+        return (AppGlideRequestBuilder) super.useAnimationPool(flag);
     }
 }

@@ -21,60 +21,60 @@ public final class AppGlideRequestOptions extends RequestOptions {
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestOptions placeholder(@DrawableRes int i) {
+    public AppGlideRequestOptions placeholder(@DrawableRes int resourceId) {
         // @DrawableRes: the int must be a drawable resource id.
-        return (AppGlideRequestOptions) super.placeholder(i);
+        return (AppGlideRequestOptions) super.placeholder(resourceId);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestOptions priority(@NonNull com.bumptech.glide.Priority b) {
-        return (AppGlideRequestOptions) super.priority(b);
+    public AppGlideRequestOptions priority(@NonNull com.bumptech.glide.Priority priority) {
+        return (AppGlideRequestOptions) super.priority(priority);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public <Y> AppGlideRequestOptions set(@NonNull com.bumptech.glide.load.Option<Y> c, @NonNull Y o) {
+    public <Y> AppGlideRequestOptions set(@NonNull com.bumptech.glide.load.Option<Y> option, @NonNull Y value) {
         // Y ties the option key to its value type, so a mismatched value does not compile.
-        return (AppGlideRequestOptions) super.set(c, o);
+        return (AppGlideRequestOptions) super.set(option, value);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestOptions signature(@NonNull com.bumptech.glide.load.Key b) {
-        return (AppGlideRequestOptions) super.signature(b);
+    public AppGlideRequestOptions signature(@NonNull com.bumptech.glide.load.Key signature) {
+        return (AppGlideRequestOptions) super.signature(signature);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestOptions sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float f) {
+    public AppGlideRequestOptions sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
         // The value must lie within 0.0 to 1.0, per @FloatRange.
-        return (AppGlideRequestOptions) super.sizeMultiplier(f);
+        return (AppGlideRequestOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestOptions skipMemoryCache(boolean z) {
-        return (AppGlideRequestOptions) super.skipMemoryCache(z);
+    public AppGlideRequestOptions skipMemoryCache(boolean skip) {
+        return (AppGlideRequestOptions) super.skipMemoryCache(skip);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestOptions transform(@NonNull Transformation<Bitmap> f) {
-        return (AppGlideRequestOptions) super.transform(f);
+    public AppGlideRequestOptions transform(@NonNull Transformation<Bitmap> transformation) {
+        return (AppGlideRequestOptions) super.transform(transformation);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestOptions useAnimationPool(boolean z) {
-        return (AppGlideRequestOptions) super.useAnimationPool(z);
+    public AppGlideRequestOptions useAnimationPool(boolean flag) {
+        return (AppGlideRequestOptions) super.useAnimationPool(flag);
     }
 
     @Override
@@ -103,8 +103,8 @@ public final class AppGlideRequestOptions extends RequestOptions {
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestOptions decode(@NonNull Class<?> c) {
-        return (AppGlideRequestOptions) super.decode(c);
+    public AppGlideRequestOptions decode(@NonNull Class<?> resourceClass) {
+        return (AppGlideRequestOptions) super.decode(resourceClass);
     }
 
     @Override
@@ -117,22 +117,22 @@ public final class AppGlideRequestOptions extends RequestOptions {
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestOptions diskCacheStrategy(@NonNull com.bumptech.glide.load.engine.DiskCacheStrategy d) {
-        return (AppGlideRequestOptions) super.diskCacheStrategy(d);
+    public AppGlideRequestOptions diskCacheStrategy(@NonNull com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+        return (AppGlideRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestOptions downsample(@NonNull DownsampleStrategy e) {
-        return (AppGlideRequestOptions) super.downsample(e);
+    public AppGlideRequestOptions downsample(@NonNull DownsampleStrategy strategy) {
+        return (AppGlideRequestOptions) super.downsample(strategy);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestOptions error(@DrawableRes int i) {
-        return (AppGlideRequestOptions) super.error(i);
+    public AppGlideRequestOptions error(@DrawableRes int resourceId) {
+        return (AppGlideRequestOptions) super.error(resourceId);
     }
 
     @Override
@@ -173,7 +173,7 @@ public final class AppGlideRequestOptions extends RequestOptions {
     @Override
     @CheckResult
     @NonNull
-    public AppGlideRequestOptions override(int i, int j) {
-        return (AppGlideRequestOptions) super.override(i, j);
+    public AppGlideRequestOptions override(int width, int height) {
+        return (AppGlideRequestOptions) super.override(width, height);
     }
 }
