@@ -30,7 +30,6 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
 
     @Override
     public void setup() {
-        // The icon acts as back and the title acts as the submit button.
         binding.backButton.setOnClickListener(this::onBackClicked);
         setupCharLimit();
         binding.submitButton.setOnClickListener(this::onSubmitClicked);

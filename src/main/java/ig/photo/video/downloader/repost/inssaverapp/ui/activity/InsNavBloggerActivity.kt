@@ -439,5 +439,4 @@ class InsNavBloggerActivity : BaseActivity<ActivityInsNavBloggerBinding>(),
         }
     }
 
-    companion object
 }

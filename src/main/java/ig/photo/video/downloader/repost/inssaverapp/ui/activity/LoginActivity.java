@@ -186,7 +186,6 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 binding.urlText.setText(url);
-                // The cookie carries the session, so only whether it is present is logged.
                 String cookieStr = cookieManager.getCookie("https://www.instagram.com/accounts/login/");
                 Logger2.log(tag, "url:" + url);
                 // the cookie holds the session, so only its presence is logged

@@ -46,8 +46,8 @@ public class FloatView extends RelativeLayout {
             downloadTip.setVisibility(VISIBLE);
         }
 
-        floatIcon.setOnClickListener(v -> onIconClicked(v));
-        downloadTip.setOnClickListener(v -> onTipClicked(v));
+        floatIcon.setOnClickListener(v -> onClicked(v));
+        downloadTip.setOnClickListener(v -> onClicked(v));
     }
 
     public void setFloatViewListener(FloatViewListener listener) {
@@ -58,12 +58,7 @@ public class FloatView extends RelativeLayout {
      * Taps are ignored until a listener is set. Icon and tip taps are indistinguishable to the
      * listener.
      */
-    private void onIconClicked(View v){
-        if(listener != null){
-            listener.onClick();
-        }
-    }
-    private void onTipClicked(View v){
+    private void onClicked(View v){
         if(listener != null){
             listener.onClick();
         }
