@@ -16,6 +16,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.LinkedList
 import listeners.RewardCallback
+import org.greenrobot.eventbus.EventBus
 
 object AdHelper {
 
@@ -72,12 +73,12 @@ object AdHelper {
         // pair by position, and loading stops when either list is empty.
         if (!MApp.getInstance().isSessionValid())
             if (adIdList.size != 0 && tagList.size != 0) {
-                val existingNativeAdId = adIdList.removeAt(0)
-                val existingNativeTag = tagList.removeAt(0)
+                val adId = adIdList.removeAt(0)
+                val tag = tagList.removeAt(0)
                 AdNativeManager.getInstance().loadNativeAd(
                     activity,
-                    existingNativeAdId,
-                    existingNativeTag,
+                    adId,
+                    tag,
                     adLayout,
                     object : AdNativeManager.NativeAdCallback {
                         override fun onAdFailed() {
@@ -88,8 +89,8 @@ object AdHelper {
                         override fun onAdClicked() {
                             // A clicked ad's id and tag go back to the front, so the same unit is
                             // loaded again as a fresh ad.
-                            adIdList.add(0, existingNativeAdId)
-                            tagList.add(0, existingNativeTag)
+                            adIdList.add(0, adId)
+                            tagList.add(0, tag)
                             loadAdQueue(activity, adIdList, tagList, adLayout, loaded)
                         }
 
@@ -107,19 +108,19 @@ object AdHelper {
     }
 
     fun showAdIfNeeded(activity: Activity, tag: String = "", next: () -> Unit = {}) {
-        var adSlotOpportunity = AdManager.getInstance().showInterstitial(activity, tag)
+        val needToShow = AdManager.getInstance().showInterstitial(activity, tag)
         // With no ad shown, next runs at once. Otherwise it waits for dismissal or a failed show.
-        if (!adSlotOpportunity) {
-            Logger2.log(TAG, "$tag needtoShow:${adSlotOpportunity}")
+        if (!needToShow) {
+            Logger2.log(TAG, "$tag needtoShow:${needToShow}")
             next()
         } else {
-            if (adSlotOpportunity) {
+            if (needToShow) {
                 AdManager.getInstance().showInterstitialWithCallback(
                     activity, tag,
                     object : InterstitialCallback() {
-                        override fun onAdDisplayFailed(adType: String?, message: String?) { next() }
-                        override fun onAdDismissed(adType: String?) {
-                            super.onAdDismissed(adType)
+                        override fun onAdDisplayFailed(tag: String?, message: String?) { next() }
+                        override fun onAdDismissed(tag: String?) {
+                            super.onAdDismissed(tag)
                             next()
                         }
                     })
@@ -130,12 +131,12 @@ object AdHelper {
     }
 
     fun showRewardAd(activity: Activity, type: String, next: () -> Unit, earn: () -> Unit) {
-        var rewardAd = RewardedAdManager.getInstance().hasReadyAd(activity)
+        val rewardAdReady = RewardedAdManager.getInstance().hasReadyAd(activity)
 
-        Logger2.log(TAG, "tag :$type rewardAd isLoaded:${rewardAd}")
+        Logger2.log(TAG, "tag :$type rewardAd isLoaded:${rewardAdReady}")
 
         // next runs on close, or at once when no rewarded ad is ready.
-        if (rewardAd) {
+        if (rewardAdReady) {
             RewardedAdManager.getInstance().show(activity, type, object : RewardCallback() {
                 override fun onAdDismissed(placement: String?) { next() }
                 override fun onEarn(placement: String?) {
@@ -143,8 +144,7 @@ object AdHelper {
                     // event string on the default EventBus instead.
                     if (type == "rw_vip") earn() else {
                         recordRewardEarnTime()
-                        val eventBus = org.greenrobot.eventbus.EventBus.getDefault()
-                        eventBus.post("event_bus_reward_ad_earn")
+                        EventBus.getDefault().post("event_bus_reward_ad_earn")
                     }
                 }
             })

@@ -23,16 +23,14 @@ class BannerAd private constructor() {
         /**
          * Holder is initialised on first access, so the single instance is created lazily.
          */
-        fun getInstance() = Holder.ins
+        fun getInstance() = Holder.INSTANCE
 
         object Holder {
-            val ins = BannerAd()
+            val INSTANCE = BannerAd()
         }
     }
 
     fun getAdSize(context: Context, container: FrameLayout): AdSize {
-        val adWidthPixels: Float
-        val adWidth: Int
         // Determine the screen width (less decorations) to use for the ad width.
         // If the ad hasn't been laid out, default to the full screen width.
         val activity = context as Activity
@@ -41,21 +39,20 @@ class BannerAd private constructor() {
         display.getMetrics(outMetrics)
         val density = outMetrics.density
         // Width is 0 before layout, so the full screen width is used instead.
-        adWidthPixels = if (container.width.toFloat() == 0f) {
+        val adWidthPixels = if (container.width.toFloat() == 0f) {
             outMetrics.widthPixels.toFloat()
         } else {
             container.width.toFloat()
         }
         // Pixels to dp, e.g. 1080 px at density 2.625 gives 411 dp.
-        adWidth = (adWidthPixels / density).toInt()
+        val adWidth = (adWidthPixels / density).toInt()
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adWidth)
     }
     fun loadBanner(context: Context, container: FrameLayout, id: String): AdView? {
         val adView = AdView(context)
         adView.adSize = getAdSize(context, container)
         adView.adUnitId = id
-        val builder = AdRequest.Builder()
-        val adRequest = builder.build()
+        val adRequest = AdRequest.Builder().build()
         adView.adListener = object : AdListener() {
             override fun onAdClicked() {
                 super.onAdClicked()

@@ -20,13 +20,11 @@ object FreeLoginDownloadHelper {
     private val TAG = FreeLoginDownloadHelper::class.java.simpleName
     /**
      * Jobs started in this scope are not children of the caller, so cancelling the caller does not
-     * stop them. Step 2 cancels them. A site that fails fails alone: the scope stays usable.
+     * stop them. parse cancels them once a result is chosen. A site that fails fails alone: the scope stays usable.
      */
     private val scope: CoroutineScope by lazy {
         CoroutineScope(SupervisorJob() + Dispatchers.Default)
     }
-
-    val coroutineScope: CoroutineScope get() = scope
 
     suspend fun parse(url: String): InstagramInfo? {
         var result: InstagramInfo? = null
@@ -40,13 +38,13 @@ object FreeLoginDownloadHelper {
         }
 
         // 1. 等待parseJob.isActive=false
-        var wIndex = 0
+        var pollCount = 0
         // Polls every 100 ms until no job is active, so the pass below sees every job finished,
         // not just the fastest one.
         while (parseJobs.any { it.isActive }) {
             delay(100)
-            Logger2.log(TAG, "delay $wIndex")
-            wIndex++
+            Logger2.log(TAG, "delay $pollCount")
+            pollCount++
         }
         // 1.1 遍历看有没有找到
         val iterator = parseJobs.listIterator()
@@ -67,9 +65,9 @@ object FreeLoginDownloadHelper {
         // 1.2 等待获取所有完成
         if (result == null) {
             // Awaits, in list order, whatever jobs the first pass left in the list.
-            val iterator2 = parseJobs.iterator()
-            while (iterator2.hasNext()) {
-                val parseJob = iterator2.next()
+            val remainingJobs = parseJobs.iterator()
+            while (remainingJobs.hasNext()) {
+                val parseJob = remainingJobs.next()
                 result = runCatching { parseJob.await() }.getOrNull()
                 Logger2.log(TAG, "result2:$result")
                 if (result != null) {

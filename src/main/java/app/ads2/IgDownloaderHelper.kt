@@ -32,46 +32,44 @@ object IgDownloaderHelper {
     ): InstagramInfo? {
         val content = requestContent(link)
         // 返回的JSON
-        val responseContent: ResponseContent
         if (content != NULL_RESPONSE_TEXT) {
             try {
-                responseContent =
+                val responseContent =
                     GSON.fromJson(content, ResponseContent::class.java)
                 val document = Jsoup.parse(responseContent.html)
                 val postWrapperElements = document.getElementsByClass("post-wrapper") ?: return null
                 val info = InstagramInfo().apply {
                     url = link
                 }
-                val videoElementList = mutableListOf<InstagramInfo>()
+                val infoList = mutableListOf<InstagramInfo>()
                 for (postWrapper in postWrapperElements) {
                     // If a wrapper has no <a> element, get(0) throws, and the catch makes the
                     // whole result null.
                     val aElement = postWrapper.getElementsByTag("a")?.get(0)
                     val downloadUrl = aElement?.attr("href") ?: break
-                    val iconElement = postWrapper.getElementsByClass("fa-video")
+                    val videoIcons = postWrapper.getElementsByClass("fa-video")
                     // 0: video, 1: image
-                    val type = if ((iconElement?.size ?: -1) > 0) {
+                    val type = if ((videoIcons?.size ?: -1) > 0) {
                         0
                     } else {
                         1
                     }
                     // Each entry is cloned from info, so it keeps url = link.
-                    val temp = info.clone().apply {
+                    val itemInfo = info.clone().apply {
                         this.type = type
                     }
                     // For images, the download URL is stored in thumbUrl. For videos, it goes in
                     // videoUrl and the thumbnail comes from the first img.
                     if (type == 1) {
-                        temp.thumbUrl = downloadUrl
+                        itemInfo.thumbUrl = downloadUrl
                     } else {
-                        temp.videoUrl = downloadUrl
-                        val tempThumbUrl = postWrapper.getElementsByTag("img")?.get(0)?.attr("src")
-                        temp.thumbUrl = tempThumbUrl
+                        itemInfo.videoUrl = downloadUrl
+                        itemInfo.thumbUrl = postWrapper.getElementsByTag("img")?.get(0)?.attr("src")
                     }
-                    videoElementList.add(temp)
+                    infoList.add(itemInfo)
                 }
-                if (videoElementList.size > 0) {
-                    return InstagramMostInfo(videoElementList)
+                if (infoList.size > 0) {
+                    return InstagramMostInfo(infoList)
                 }
 
             } catch (e: Exception) {
@@ -83,10 +81,10 @@ object IgDownloaderHelper {
 
 
     private fun requestContent(url: String): String {
-        val MEDIA_TYPE_MARKDOWN = "application/x-www-form-urlencoded; charset=UTF-8".toMediaTypeOrNull()
+        val formMediaType = "application/x-www-form-urlencoded; charset=UTF-8".toMediaTypeOrNull()
         // The link is URL-encoded because it is sent as a form value.
         val content = "downloader=photo&link=${URLEncoder.encode(url, "UTF-8")}"
-        val requestBody = RequestBody.create(MEDIA_TYPE_MARKDOWN, content)
+        val requestBody = RequestBody.create(formMediaType, content)
         val request =
             Request.Builder()
                 .url(REQUEST_URL)

@@ -29,12 +29,12 @@ import org.w3c.dom.Element
 
 object InstanavigationHelper {
 
-    private val tag = InstanavigationHelper::class.java.simpleName
+    private val TAG = InstanavigationHelper::class.java.simpleName
     private val xsrfTokenPattern = Pattern.compile("XSRF-TOKEN=[^;]*")
     private val userInfoPattern =
         Pattern.compile("^\\{\"found\":(true|false),\"isPrivate\":(true|false),\"accountInfo\":.*,\"posts\":.*\\}\$")
     private val gson = Gson()
-    private var requestHeaders = HashMap<String, String>()
+    private val requestHeaders = HashMap<String, String>()
     private val rankings = ArrayList<InsNavRanking>()
 
     private var cookie: String? = null
@@ -44,14 +44,14 @@ object InstanavigationHelper {
      * before any WebView has loaded.
      */
     init {
-        val headers = PrefsStore.getDefaultPrefs()
+        val savedHeadersJson = PrefsStore.getDefaultPrefs()
             .getString("instanavigation_request_headers", "")
         val type: Type = object : TypeToken<HashMap<String?, String?>>() {}.type
-        Logger2.v(tag, "type:$type")
+        Logger2.v(TAG, "type:$type")
         // Gson returns null for the empty default string, which the null check below covers.
-        val requestHeaders = gson.fromJson<HashMap<String, String>>(headers, type)
-        if (requestHeaders != null && requestHeaders.size > 0) {
-            this.requestHeaders.putAll(requestHeaders)
+        val savedHeaders = gson.fromJson<HashMap<String, String>>(savedHeadersJson, type)
+        if (savedHeaders != null && savedHeaders.size > 0) {
+            requestHeaders.putAll(savedHeaders)
         }
         if (CookieManager.getInstance().hasCookies()) {
             cookie = CookieManager.getInstance().getCookie("https://instanavigation.com/")
@@ -74,7 +74,7 @@ object InstanavigationHelper {
 
             requestHeaders
         )
-        Logger2.log(tag, "content:$content")
+        Logger2.log(TAG, "content:$content")
         // On "error" a cookie refresh is started and its result is not awaited, so only later
         // calls can use the new headers.
         return if (content == "error") {
@@ -98,10 +98,10 @@ object InstanavigationHelper {
                     // "not found" result.
                     InsNavUserInfo(false, false, null, null, null)
                 }
-                Logger2.log(tag, "InsNavUserInfo:$insNavUserInfo")
+                Logger2.log(TAG, "InsNavUserInfo:$insNavUserInfo")
                 return insNavUserInfo
             } else {
-                Logger2.log(tag, "user info null")
+                Logger2.log(TAG, "user info null")
                 return null
             }
         }
@@ -112,14 +112,14 @@ object InstanavigationHelper {
      * init cookies
      */
     fun refreshCookies() {
-        Logger2.log(tag, "init,cookie:${if (cookie == null) "null" else "<present>"}")
-        Logger2.log(tag, "get cookie")
+        Logger2.log(TAG, "init,cookie:${if (cookie == null) "null" else "<present>"}")
+        Logger2.log(TAG, "get cookie")
         val cookieManager = CookieManager.getInstance()
         cookieManager.setAcceptCookie(true)
         // A WebView has to be built on the main thread, which is why fetchUserInfo launches this
         // on Dispatchers.Main.
         val webView = WebView(MApp.getAppContext())
-        if (Build.VERSION.SDK_INT >= 21)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             cookieManager.setAcceptThirdPartyCookies(webView, true)
 
         webView.settings.apply {
@@ -143,31 +143,31 @@ object InstanavigationHelper {
                 val matcher = xsrfTokenPattern.matcher(cookie!!)
                 if (matcher.find()) {
 
-                    val header = HashMap<String, String>()
-                    request?.requestHeaders?.let { header.putAll(it) }
+                    val headers = HashMap<String, String>()
+                    request?.requestHeaders?.let { headers.putAll(it) }
 
-                    // The cookie value is URL-encoded but the header needs it decoded. For
+                    // The cookie value is URL-encoded but the headers needs it decoded. For
                     // example, "XSRF-TOKEN=ab%3Dc" gives "ab=c".
-                    header["x-xsrf-token"] =
+                    headers["x-xsrf-token"] =
                         URLDecoder.decode(
                             matcher.group().split("XSRF-TOKEN=")[1],
                             "UTF-8"
                         )
-                    header["Cookie"] = cookie ?: ""
-                    header["Content-Type"] = "application/json;charset=UTF-8"
-                    header["host"] = "instanavigation.com"
+                    headers["Cookie"] = cookie ?: ""
+                    headers["Content-Type"] = "application/json;charset=UTF-8"
+                    headers["host"] = "instanavigation.com"
 
-                    Logger2.log(tag, "header:${header.keys}")
-                    Logger2.log(tag, "cookie:${if (cookie == null) "null" else "<present>"}")
+                    Logger2.log(TAG, "headers:${headers.keys}")
+                    Logger2.log(TAG, "cookie:${if (cookie == null) "null" else "<present>"}")
                     // This updates the shared map in place, so the next fetchUserInfo sends these
                     // headers.
-                    requestHeaders.putAll(header)
+                    requestHeaders.putAll(headers)
                     // once full headers are captured, persist them and tear the WebView down
-                    if (header.size > 4) {
+                    if (headers.size > 4) {
                         PrefsStore.getDefaultPrefs().edit()
                             .putString(
                                 "instanavigation_request_headers",
-                                gson.toJson(header)
+                                gson.toJson(headers)
                             ).apply()
                         // Teardown is posted to the UI thread because WebView methods cannot be
                         // called from this callback's thread.
@@ -179,7 +179,7 @@ object InstanavigationHelper {
                                 clearCache(true)
                                 removeAllViews()
                                 destroy()
-                                Logger2.log(this@InstanavigationHelper.tag, "destory")
+                                Logger2.log(TAG, "destory")
                             }
                         }
                     }

@@ -13,19 +13,18 @@ object StoriesHelper {
     suspend fun removeStoriesWithoutInfo(storiesList: ArrayList<StoriesModel>) {
         with(storiesList.listIterator()) {
             while (hasNext()) {
-                val next = next()
-                val info = DownloadInfoUtils.getStoryInfos(next.storiesId)
+                val story = next()
+                val info = DownloadInfoUtils.getStoryInfos(story.storiesId)
                 if (info == null || info.size <= 0) {
                     // Iterator removal keeps the loop valid while the list shrinks; the matching
                     // database row is then deleted too.
                     remove()
 
-                    deleteStory(next)
+                    deleteStory(story)
                 } else {
-                    val mostInfo = InstagramMostInfo(info)
-                    next.mostInfo = mostInfo
+                    story.mostInfo = InstagramMostInfo(info)
 
-                    set(next)
+                    set(story)
                 }
             }
         }
@@ -106,7 +105,7 @@ object StoriesHelper {
         LitePal.where("storiesId = ?", id)
             .findFirst<StoriesModel>()
 
-    suspend fun deleteStory(data: StoriesModel): Int = LitePal.delete<StoriesModel>(data.id)
+    suspend fun deleteStory(story: StoriesModel): Int = LitePal.delete<StoriesModel>(story.id)
 
     // True success, false update failed, null does not found such item
     suspend fun markStoryOver(storyId: String): Boolean? {

@@ -25,44 +25,44 @@ object W3toysScraper {
 
         try {
             val doc = Jsoup.parse(html)
-            // With no "dlsection" element, element[0] throws and the catch returns null.
-            val element = doc.getElementsByClass("dlsection") ?: return null
-            val elementSize = element[0].childrenSize()
+            // With no "dlsection" element, dlSections[0] throws and the catch returns null.
+            val dlSections = doc.getElementsByClass("dlsection") ?: return null
+            val childCount = dlSections[0].childrenSize()
 
-            if (elementSize < 1) {
+            if (childCount < 1) {
                 return null
             }
 
-            Logger2.log(TAG, "size:$elementSize")
+            Logger2.log(TAG, "size:$childCount")
 
-            val infolist: ArrayList<InstagramInfo> = ArrayList()
+            val infoList: ArrayList<InstagramInfo> = ArrayList()
             val baseInfo = InstagramInfo()
             baseInfo.url = pageUrl
             // Each media entry spans four child elements: the media tag first, its download link at offset 2
-            for (i in 0 until elementSize step 4) {
+            for (i in 0 until childCount step 4) {
                 // Each entry gets its own copy carrying the page url.
                 val info = baseInfo.clone()
-                val thumb = element[0].getElementsByIndexEquals(i + 2)?.get(0)?.attr("href")
-                val type = element[0].getElementsByIndexEquals(i)?.get(0)
+                val downloadUrl = dlSections[0].getElementsByIndexEquals(i + 2)?.get(0)?.attr("href")
+                val mediaElement = dlSections[0].getElementsByIndexEquals(i)?.get(0)
 
-                if (type?.tagName() == "video"){
+                if (mediaElement?.tagName() == "video"){
                     // For a video the link is the video and the poster is the thumbnail; otherwise
                     // the link is the image itself.
                     info.type = 0
-                    info.videoUrl = thumb
-                    info.thumbUrl = type?.attr("poster")
+                    info.videoUrl = downloadUrl
+                    info.thumbUrl = mediaElement?.attr("poster")
                 }else{
                     info.type = 1
-                    info.thumbUrl = thumb
+                    info.thumbUrl = downloadUrl
                 }
 
                 Logger2.log(TAG, "info.type:${info.type}")
                 Logger2.log(TAG, "info.thumb:${info.thumbUrl}")
 
-                infolist.add(info)
+                infoList.add(info)
             }
 
-            return InstagramMostInfo(infolist)
+            return InstagramMostInfo(infoList)
         } catch (e: Exception) {
             e.printStackTrace()
             return null
@@ -81,8 +81,7 @@ object W3toysScraper {
                 .build()
         // Blocking call; must run off the main thread.
         val response = HttpClient.getInstance().client.newCall(request).execute()
-        val result: String
-        result = if (response.isSuccessful) {
+        val result = if (response.isSuccessful) {
             response.body?.string() ?: NULL_RESPONSE
         } else {
             // A failed status or a missing body both map to the sentinel string, which
