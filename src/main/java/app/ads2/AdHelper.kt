@@ -108,7 +108,7 @@ object AdHelper {
     }
 
     fun showAdIfNeeded(activity: Activity, tag: String = "", next: () -> Unit = {}) {
-        val needToShow = AdManager.getInstance().showInterstitial(activity, tag)
+        val needToShow = AdManager.getInstance().shouldShowInterstitial(activity, tag)
         // With no ad shown, next runs at once. Otherwise it waits for dismissal or a failed show.
         if (!needToShow) {
             Logger2.log(TAG, "$tag needtoShow:${needToShow}")

@@ -52,33 +52,33 @@ public class AdManager {
                 break;
             }
         }
-        String fre = "";
+        String code = "";
         switch (index) {
             case 0:
             case 1: {
-                fre = "12";
+                code = "12";
                 break;
             }
             case 2:
             case 3: {
-                fre = "9";
+                code = "9";
                 break;
             }
             case 4:
             case 5: {
-                fre = "6";
+                code = "6";
                 break;
             }
             case 6: {
-                fre = "3";
+                code = "3";
                 break;
             }
             case 7: {
-                fre = "1";
+                code = "1";
                 break;
             }
         }
-        return fre;
+        return code;
     }
 
     /**
@@ -91,14 +91,14 @@ public class AdManager {
 
     public void init(Application app, Class<?> appOpenActivityClass) {
         this.application = app;
-        String cfgStr = AdPolicy.getAdConfigJson(app.getApplicationContext());
+        String savedConfig = AdPolicy.getAdConfigJson(app.getApplicationContext());
         // A saved config takes precedence. The bundled R.string.ad_config is used only when
         // nothing is stored.
-        String config = TextUtils.isEmpty(cfgStr) && TextUtils.isEmpty(cfgStr) ?
-                this.application.getString(R.string.ad_config) : cfgStr;
-        AdConfig cfg = parseConfig(config);
-        if (cfg != null) {
-            AdPolicy.applyConfig(cfg);
+        String config = TextUtils.isEmpty(savedConfig) ?
+                this.application.getString(R.string.ad_config) : savedConfig;
+        AdConfig adConfig = parseConfig(config);
+        if (adConfig != null) {
+            AdPolicy.applyConfig(adConfig);
         }
         // When interstitials are disabled, for example after a purchase, the AppLovin SDK is never
         // initialised and app-open setup is skipped.
@@ -120,10 +120,10 @@ public class AdManager {
     }
 
     public boolean isInterstitialReady(Context context) {
-        return InterstitialAdManager.getInstance().isReady2(context);
+        return InterstitialAdManager.getInstance().isReady(context);
     }
 
-    public boolean showInterstitial(Activity activity, String key) {
+    public boolean shouldShowInterstitial(Activity activity, String key) {
         return InterstitialAdManager.getInstance().isInterAdLoadedAndNeedToShow(activity, key);
     }
 
@@ -135,7 +135,7 @@ public class AdManager {
             InterstitialAdManager.getInstance().loadAds(activity);
         }
         // Rewarded preloading is gated on the rewarded units.
-        if (RewardedAdManager.getInstance().pendingAdUnitIds.size() > 0) {
+        if (RewardedAdManager.getInstance().adUnitIds.size() > 0) {
             RewardedAdManager.getInstance().preloadAds(activity);
         }
     }
@@ -176,8 +176,8 @@ public class AdManager {
     }
 
     public AdManager setRewardedAdUnitIds(List<String> adUnitIds) {
-        RewardedAdManager.getInstance().pendingAdUnitIds.clear();
-        RewardedAdManager.getInstance().pendingAdUnitIds.addAll(adUnitIds);
+        RewardedAdManager.getInstance().adUnitIds.clear();
+        RewardedAdManager.getInstance().adUnitIds.addAll(adUnitIds);
         return this;
     }
 

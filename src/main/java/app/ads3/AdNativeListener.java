@@ -21,7 +21,7 @@ public class AdNativeListener extends MaxNativeAdListener {
     public AdNativeManager.NativeAdCallback listener;
 
     @Override
-    public void onNativeAdLoaded(@Nullable @org.jetbrains.annotations.Nullable MaxNativeAdView nativeAdView, MaxAd ad) {
+    public void onNativeAdLoaded(@Nullable MaxNativeAdView nativeAdView, MaxAd ad) {
         Logger2.log("AdNativeManager", "onNativeAdLoaded");
         // A load that returns no view is reported as a failure and leaves the cache untouched.
         if (nativeAdView == null) {

@@ -21,7 +21,7 @@ import common.Logger2;
 
 public class AdNativeManager {
     /**
-     * Keyed by adUnitId. The loader itself is created with key as its ad unit id.
+     * Keyed by tag. The loader itself is created with the ad unit id.
      */
     public Map<String, AdNativeEntry> cache = new HashMap<>();
 
@@ -39,41 +39,41 @@ public class AdNativeManager {
     /**
      * Entries without a loaded ad or loader are left in the cache.
      */
-    public void destroyCached(String ...adUnitIds) {
-        for (String item : adUnitIds) {
-            AdNativeEntry adNativeEntry = cache.get( item );
+    public void destroyCached(String ...tags) {
+        for (String tag : tags) {
+            AdNativeEntry adNativeEntry = cache.get( tag );
             if (adNativeEntry != null && adNativeEntry.getLoader() != null && adNativeEntry.getAd() != null) {
                 adNativeEntry.getLoader().destroy( adNativeEntry.getAd() );
                 adNativeEntry.getLoader().destroy();
-                cache.remove( item );
+                cache.remove( tag );
             }
         }
         Logger2.log("AdNativeManager", "mCacheNative:" + cache);
     }
 
     /**
-     * The loader and view are reused per adUnitId. The listener is replaced on every call, so only
+     * The loader and view are reused per tag. The listener is replaced on every call, so only
      * the latest callback receives events. layoutId takes effect only when the view is first
      * created.
      */
-    public synchronized void loadNativeAd(Activity activity, String key, String adUnitId, int layoutId, NativeAdCallback callback) {
+    public synchronized void loadNativeAd(Activity activity, String adUnitId, String tag, int layoutId, NativeAdCallback callback) {
         AdNativeEntry cacheEntry = null;
         MaxNativeAdLoader loader;
-        if (cache.containsKey(adUnitId)) {
-            cacheEntry = cache.get(adUnitId);
+        if (cache.containsKey(tag)) {
+            cacheEntry = cache.get(tag);
         }
         if (cacheEntry == null) {
             cacheEntry = new AdNativeEntry();
-            loader = new MaxNativeAdLoader(key, activity);
+            loader = new MaxNativeAdLoader(adUnitId, activity);
             cacheEntry.setLoader(loader);
-            cache.put(adUnitId, cacheEntry);
+            cache.put(tag, cacheEntry);
         } else {
             loader = cacheEntry.getLoader();
         }
         AdNativeEntry finalCache = cacheEntry;
         loader.setNativeAdListener(new MaxNativeAdListener() {
             @Override
-            public void onNativeAdLoaded(@Nullable @org.jetbrains.annotations.Nullable MaxNativeAdView nativeAdView, MaxAd ad) {
+            public void onNativeAdLoaded(@Nullable MaxNativeAdView nativeAdView, MaxAd ad) {
                 Logger2.log("AdNativeManager", "onNativeAdLoaded");
                 if (nativeAdView == null) {
                     callback.onAdFailed();
@@ -105,7 +105,7 @@ public class AdNativeManager {
         });
         MaxNativeAdView maxNativeAdView;
         if (cacheEntry.getView() == null) {
-            MaxNativeAdViewBinder builder = new MaxNativeAdViewBinder.Builder( layoutId )
+            MaxNativeAdViewBinder binder = new MaxNativeAdViewBinder.Builder( layoutId )
                     .setTitleTextViewId(R.id.title_text_view)
                     .setBodyTextViewId(R.id.body_text_view)
                     .setAdvertiserTextViewId(R.id.advertiser_textView)
@@ -114,7 +114,7 @@ public class AdNativeManager {
                     .setOptionsContentViewGroupId(R.id.options_view)
                     .setCallToActionButtonId(R.id.cta_button)
                     .build();
-            maxNativeAdView = new MaxNativeAdView(builder, activity);
+            maxNativeAdView = new MaxNativeAdView(binder, activity);
             cacheEntry.setView( maxNativeAdView );
         } else {
             maxNativeAdView = cacheEntry.getView();

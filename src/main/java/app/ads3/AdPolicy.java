@@ -18,17 +18,13 @@ import common.TimeUtil;
  * persisted counters live in the "ad_prefer" PrefsStore.
  */
 public class AdPolicy {
-    public static PrefsStore prefs;
+    public static PrefsStore prefs = new PrefsStore("ad_prefer");
     public static long lastInterstitialTime = 0;
     public static long intervalMillis = 5000;
     public static boolean interstitialEnabled = true;
     public static int maxShowCount = 7;
     public static HashMap<String, AdUnitConfig> adUnitConfigs = new LinkedHashMap<>();
     public static AdConfig adConfig;
-
-    static {
-        prefs = new PrefsStore("ad_prefer");
-    }
 
     public static boolean canShowInterstitial(Context context) {
         // The check uses <=, so with maxShowCount 7 it passes while the daily count is anywhere
@@ -111,9 +107,9 @@ public class AdPolicy {
     // 返回修改前的计数
     public static int updateShowCount(Context context, boolean add, String adUnitId) {
         if (prefs != null) {
-            int num = getPrefInt(context, adUnitId);
-            prefs.putInt(context, adUnitId, Math.max((add ? num + 1 : num - 1), 0));
-            return num;
+            int previousCount = getPrefInt(context, adUnitId);
+            prefs.putInt(context, adUnitId, Math.max((add ? previousCount + 1 : previousCount - 1), 0));
+            return previousCount;
         }
         return 0;
     }

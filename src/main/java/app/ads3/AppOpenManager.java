@@ -20,7 +20,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.jetbrains.annotations.NotNull;
 
 /**
  * Shows an app-open ad each time an activity of the target class starts. Ads are kept per unit id
@@ -55,12 +54,12 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     }
 
     @Override
-    public void onActivityCreated(@NonNull @NotNull Activity activity, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
+    public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
 
     }
 
     @Override
-    public void onActivityStarted(@NonNull @NotNull Activity activity) {
+    public void onActivityStarted(@NonNull Activity activity) {
         if (targetActivityClass == null) {
             return;
         }
@@ -73,27 +72,27 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     }
 
     @Override
-    public void onActivityResumed(@NonNull @NotNull Activity activity) {
+    public void onActivityResumed(@NonNull Activity activity) {
 
     }
 
     @Override
-    public void onActivityPaused(@NonNull @NotNull Activity activity) {
+    public void onActivityPaused(@NonNull Activity activity) {
 
     }
 
     @Override
-    public void onActivityStopped(@NonNull @NotNull Activity activity) {
+    public void onActivityStopped(@NonNull Activity activity) {
 
     }
 
     @Override
-    public void onActivitySaveInstanceState(@NonNull @NotNull Activity activity, @NonNull @NotNull Bundle outState) {
+    public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle outState) {
 
     }
 
     @Override
-    public void onActivityDestroyed(@NonNull @NotNull Activity activity) {
+    public void onActivityDestroyed(@NonNull Activity activity) {
         // Any destroyed activity clears the reference, not only the target one.
         currentActivity = null;
     }
@@ -110,7 +109,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
         AppOpenAd.AppOpenAdLoadCallback loadCallback =
                 new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(@NonNull @NotNull AppOpenAd ad) {
+                    public void onAdLoaded(@NonNull AppOpenAd ad) {
                         super.onAdLoaded(ad);
                         Logger2.log("AppOpenManager", "onAdLoaded");
                         // loadTime is shared by all units, so the age check uses the most recent
@@ -120,7 +119,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
                     }
 
                     @Override
-                    public void onAdFailedToLoad(@NonNull @NotNull LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         super.onAdFailedToLoad(loadAdError);
                         Logger2.log("AppOpenManager", "onAdFailedToLoad");
                     }

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
+import com.adjust.sdk.AdjustConfig;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
@@ -38,7 +39,7 @@ public class InterstitialAdManager {
 
     public Application application;
     public AdLoadListener adListener;
-    public java.lang.ref.WeakReference<Activity> activityRef;
+    public WeakReference<Activity> activityRef;
 
     public String adUnitTag;
 
@@ -70,7 +71,7 @@ public class InterstitialAdManager {
     /**
      * This counts entries, not ready ads, so it can return true while no ad is ready.
      */
-    public boolean isReady2(Context context) {
+    public boolean isReady(Context context) {
         return loadedAds.size() > 0 && AdPolicy.canShowInterstitial(context.getApplicationContext());
     }
 
@@ -171,8 +172,6 @@ public class InterstitialAdManager {
             @Override
             public void onAdLoaded(MaxAd ad) {
                 Logger2.log("AdInterstitialAdManager", "onAdLoaded");
-                if (adListener != null) {
-                }
                 // Keeps the first stored instance. If a newer instance loads for the same unit, it
                 // is not stored while the older entry exists.
                 if (!loadedAds.containsKey(ad.getAdUnitId())) {
@@ -225,8 +224,6 @@ public class InterstitialAdManager {
             @Override
             public void onAdLoadFailed(String adUnitId, MaxError error) {
                 Logger2.log("AdInterstitialAdManager", "onAdLoadFailed:" + error.getMessage());
-                if (adListener != null) {
-                }
             }
 
             @Override
@@ -256,7 +253,7 @@ public class InterstitialAdManager {
      */
     public static void trackAdRevenue(MaxAd ad) {
         double revenue = ad.getRevenue();
-        AdjustAdRevenue adRevenue = new AdjustAdRevenue("applovin_max_sdk");
+        AdjustAdRevenue adRevenue = new AdjustAdRevenue(AdjustConfig.AD_REVENUE_APPLOVIN_MAX);
         adRevenue.setRevenue(revenue, "USD");
         adRevenue.setAdRevenueNetwork(ad.getNetworkName());
         adRevenue.setAdRevenueUnit(ad.getAdUnitId());
@@ -265,9 +262,7 @@ public class InterstitialAdManager {
     }
 
     public void release() {
-        if (callback != null) {
-            callback = null;
-        }
+        callback = null;
     }
 
     public void setActivity(Activity activity) {

@@ -6,7 +6,6 @@ import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
 import com.adjust.sdk.AdjustConfig;
 import com.applovin.mediation.MaxAd;
-import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
@@ -23,12 +22,12 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Process-wide holder of rewarded ads, keyed by ad unit id. The order of pendingAdUnitIds sets the
+ * Process-wide holder of rewarded ads, keyed by ad unit id. The order of adUnitIds sets the
  * order in which units are preloaded and tried for showing.
  */
 public class RewardedAdManager {
 
-    public final List<String> pendingAdUnitIds = new ArrayList<>();
+    public final List<String> adUnitIds = new ArrayList<>();
     public final List<String> loadingAdUnitIds = new ArrayList<>();
     public final Map<String, MaxRewardedAd> loadedAds = new ConcurrentHashMap<>();
 
@@ -112,9 +111,6 @@ public class RewardedAdManager {
                     if (ad.getAdUnitId().equals(rewardedAd.getAdUnitId()))
                         loadedAds.put(ad.getAdUnitId(), rewardedAd);
                 }
-                if (loadCallback != null) {
-
-                }
             }
 
             @Override
@@ -151,9 +147,6 @@ public class RewardedAdManager {
                 // Clears the in-flight mark so a later loadAd call can retry this unit.
                 loadingAdUnitIds.remove(adUnitId);
 
-                if (loadCallback != null) {
-
-                }
             }
 
             @Override
@@ -189,7 +182,7 @@ public class RewardedAdManager {
         });
 
         // Reports the revenue of each paid impression to Adjust.
-        rewardedAd.setRevenueListener((MaxAdRevenueListener) ad -> trackAdRevenue(ad));
+        rewardedAd.setRevenueListener(ad -> trackAdRevenue(ad));
 
         rewardedAd.loadAd();
     }
@@ -205,7 +198,7 @@ public class RewardedAdManager {
 
         // A unit with no stored ad gets a new load. A stored ad that is not ready is removed from
         // the map and reloaded on the same instance, and onAdLoaded puts it back.
-        for (String adUnitId : pendingAdUnitIds) {
+        for (String adUnitId : adUnitIds) {
             if (!loadedAds.containsKey(adUnitId)) {
                 loadAd(adUnitId);
             } else {
@@ -234,9 +227,7 @@ public class RewardedAdManager {
     }
 
     public void clearRewardCallback() {
-        if (rewardCallback != null) {
-            rewardCallback = null;
-        }
+        rewardCallback = null;
     }
 
     public void setActivity(Activity activity) {
@@ -256,7 +247,6 @@ public class RewardedAdManager {
         // keeps the previous callback.
         this.placement = placement;
         if (cb != null) {
-            rewardCallback = null;
             this.rewardCallback = cb;
         }
 
@@ -273,9 +263,9 @@ public class RewardedAdManager {
             }
             return;
         }
-        // Units are tried in pendingAdUnitIds order. The loop stops once showAd has set
+        // Units are tried in adUnitIds order. The loop stops once showAd has set
         // showingAdUnitId, and units with no map entry are skipped.
-        for (String adUnitId : pendingAdUnitIds) {
+        for (String adUnitId : adUnitIds) {
             if (showingAdUnitId != null) break;
             showAd(adUnitId);
         }
