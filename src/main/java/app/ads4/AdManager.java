@@ -64,7 +64,7 @@ public class AdManager {
     public void markShown(int type,String adId){
         if(prefs!=null){
             String keyId=type+"_"+adId+"_"+ TimeUtil.formatDate(System.currentTimeMillis());
-            prefs.putBoolean(getInstance().context,keyId,true);
+            prefs.putBoolean(context,keyId,true);
         }
     }
 
@@ -80,12 +80,12 @@ public class AdManager {
     }
 
     /**
-     * A stored 0 means no version was saved yet. For example, stored 3 with ver 4 is true, and
-     * with ver 3 it is false.
+     * A stored 0 means no version was saved yet. For example, stored 3 with newVersion 4 is true,
+     * and with newVersion 3 it is false.
      */
-    public final boolean needsUpdate(Context context,int ver){
-        int ver1=prefs.getInt(context,"version",0);
-        return ver1==0 || ver1<ver;
+    public final boolean needsUpdate(Context context,int newVersion){
+        int savedVersion=prefs.getInt(context,"version",0);
+        return savedVersion==0 || savedVersion<newVersion;
     }
 
     public final void saveConfigAsync(String cfg){
@@ -106,9 +106,9 @@ public class AdManager {
             Logger2.log("XADSdk", "mAdModel:" + adConfig);
             if (adConfig!=null && adConfig.getAds()!=null && adConfig.getAds().size()!=0) {
                 switchInfo = adConfig.getSwitchInfo();
-                int ver11 = adConfig.getVersion();
-                if(needsUpdate(context,ver11)){
-                    prefs.putInt(context,"version",ver11);
+                int version = adConfig.getVersion();
+                if(needsUpdate(context,version)){
+                    prefs.putInt(context,"version",version);
                     //重新保存广告配置前，先把数据库中已点击过的广告状态带到新配置中
                     if (LitePal.isExist(AdInfo.class)) {
                         List<AdInfo> adInfos = adConfig.getAds();
@@ -156,9 +156,8 @@ public class AdManager {
 
     public void init(Context context) {
         this.context = context;
-        Locale locale = Locale.getDefault();
         // The country is read once here, and filterAds compares it in lower case.
-        country = locale.getCountry();
+        country = Locale.getDefault().getCountry();
         loadAds();
     }
 
@@ -183,17 +182,16 @@ public class AdManager {
         }
     }
 
-    private List loadAdsFromDb() throws Exception{
+    private List<AdInfo> loadAdsFromDb() throws Exception{
         switchInfo=LitePal.findFirst(PushSwitchInfo.class);
-        List<AdInfo> adInfos = LitePal.findAll(AdInfo.class);
-        return adInfos;
+        return LitePal.findAll(AdInfo.class);
     }
 
     /**
      * onNoData fires once for each skipped ad. onTaskComplete still receives allAds, including the
      * skipped ones.
      */
-    private void filterAds(List adInfos){
+    private void filterAds(List<AdInfo> adInfos){
         // Without switchInfo, the map keeps whatever it held before. When it is empty, isSwitchOn
         // rejects every ad.
         if(switchInfo!=null){

@@ -58,9 +58,9 @@ public class InterstitialActivity extends AppCompatActivity {
             onAdClick(view);
         });
 
-        ((com.bumptech.glide.RequestBuilder<Drawable>) Glide.with(this)
+        Glide.with(this)
                 .load(adInfo.getMediaUrl())
-                .centerCrop())
+                .centerCrop()
                 .into(new CustomTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {

@@ -78,13 +78,13 @@ object InstaofflineHelper {
         }
 
         val instagramInfoList = ArrayList<InstagramInfo>()
-        val tempInfo = InstagramInfo().also { it.url = sourceUrl }
+        val baseInfo = InstagramInfo().also { it.url = sourceUrl }
 
         val count = itemList.size
         if (count > 0) {
             var i = 0
             do {
-                val item = itemList.get(i)
+                val item = itemList[i]
                 val typeSpan = item.getElementsByTag("span")?.firstOrNull()
                 val isVideo = typeSpan?.hasClass("fa-video") == true
                 // Type 0 marks a video (a span with class fa-video). Type 1 marks anything else.
@@ -94,8 +94,8 @@ object InstaofflineHelper {
                 // An href of exactly "&dl=1" ends parsing. Items collected before it are kept.
                 if (dlUrl == "&dl=1") break
 
-                // Each item is cloned from tempInfo, so it starts with the source URL.
-                val itemInfo = tempInfo.clone()
+                // Each item is cloned from baseInfo, so it starts with the source URL.
+                val itemInfo = baseInfo.clone()
                 itemInfo.type = type
                 // Images keep the link as thumbUrl. Videos keep it as videoUrl and take their
                 // thumbnail from the first img src.

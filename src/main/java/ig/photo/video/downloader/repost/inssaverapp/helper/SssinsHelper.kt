@@ -142,7 +142,7 @@ object SssinsHelper {
      * as the error text from postRequest, ends here too.
      */
     suspend fun parse(url: String): InstagramInfo? {
-        var ret: InstagramInfo? = null
+        var result: InstagramInfo? = null
         val content = postRequest(url)
         Logger2.log(TAG, "post content:" + content)
 
@@ -151,34 +151,34 @@ object SssinsHelper {
             it.isLenient = true
         }
         try {
-            val curContent: SssContent? = gson.fromJson(jsonReader, SssContent::class.java)
+            val sssContent: SssContent? = gson.fromJson(jsonReader, SssContent::class.java)
             // An empty body gives no content and an error object may have no data: nothing is read.
-            val data: SssData? = curContent?.data
+            val data: SssData? = sssContent?.data
             // Results are built in a fixed order: carousel items first, then the single image,
             // then the video, each appended to the same result.
             if (data?.items != null && data.items.isNotEmpty()) {
-                ret = InstagramMostInfo(url, data.items)
+                result = InstagramMostInfo(url, data.items)
             }
             data?.image?.let {
                 InstagramInfo(url, it)
             }?.also { info ->
-                if (ret == null) {
-                    ret = InstagramMostInfo(Arrays.asList(info))
+                if (result == null) {
+                    result = InstagramMostInfo(Arrays.asList(info))
                 } else {
-                    ret?.add(info)
+                    result?.add(info)
                 }
             }
             data?.video?.let {
                 InstagramInfo(url, it)
             }?.also { info ->
-                if (ret == null) {
-                    ret = InstagramMostInfo(Arrays.asList(info))
+                if (result == null) {
+                    result = InstagramMostInfo(Arrays.asList(info))
                 } else {
-                    ret?.add(info)
+                    result?.add(info)
                 }
             }
 
-            Logger2.log(TAG, "parse result:" + ret);
+            Logger2.log(TAG, "parse result:" + result)
         } catch (e: JsonSyntaxException) {
             e.printStackTrace()
             Logger2.log(TAG, "parse error")
@@ -189,12 +189,12 @@ object SssinsHelper {
         /**
          * Also fires after a syntax error, so that path logs two events.
          */
-        if (ret == null) {
+        if (result == null) {
             Analytics.getInstance(MApp.getAppContext()).logEvent("free_parse_error",
-                TAG, "${content}")
+                TAG, content)
         }
 
-        return ret
+        return result
     }
 
     /**
@@ -219,7 +219,7 @@ object SssinsHelper {
             // should run it on a background dispatcher.
             val response = HttpClient.getInstance().client.newCall(request).execute()
             if (response.isSuccessful && response.body != null) {
-                response.body!!.string() ?: "null"
+                response.body!!.string()
             } else {
                 response.close()
                 Analytics.getInstance(MApp.getAppContext()).logEvent("free_parse_error",
