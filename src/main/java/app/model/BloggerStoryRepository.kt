@@ -17,27 +17,25 @@ class BloggerStoryRepository {
     val postList: ArrayList<InstagramInfo> = ArrayList()
     val storyInfoList: ArrayList<InstagramInfo> = ArrayList()
 
-    private val storyModels: ArrayList<StoriesModel> = ArrayList()
-    val stories: ArrayList<StoriesModel> get() = storyModels
+    val stories: ArrayList<StoriesModel> = ArrayList()
     var query = ""
     private var notFound = false
 
     fun isNotFound(): Boolean = notFound
 
     fun isSameQuery(query: String): Boolean {
-        val isSame = query == this.query
-        return isSame
+        return query == this.query
     }
 
-    fun setNotFound(isNF: Boolean) { notFound = isNF }
+    fun setNotFound(notFound: Boolean) { this.notFound = notFound }
 
-    suspend fun getInsNavUserInfo(q: String): Boolean {
+    suspend fun getInsNavUserInfo(userName: String): Boolean {
         // Query is stored before the fetch, so isSameQuery matches it even when the fetch fails;
         // the earlier account is dropped, so a failed lookup shows none.
-        query = q
+        query = userName
         bloggerModel = null
         setNotFound(false)
-        // get instagrm user info
+        // get instagram user info
         val info = InstanavigationHelper.fetchUserInfo(query) ?: return false
         setNotFound(!info.found)
         if (isNotFound()) return false

@@ -7,7 +7,7 @@ import ig.photo.video.downloader.repost.inssaverapp.model.InstagramInfo
 import ig.photo.video.downloader.repost.inssaverapp.model.InstagramMostInfo
 
 class GuideStoryModel {
-    suspend fun getGuideBlogger(): List<InstagramInfo> {
+    suspend fun getGuidePosts(): List<InstagramInfo> {
         // A failed fetch gives an empty list.
         val info = InstanavigationHelper.fetchUserInfo("kyliejenner")
             ?: return emptyList()
@@ -18,14 +18,12 @@ class GuideStoryModel {
         // post list
         info.posts?.apply {
             // Without posts the method falls through to the empty list.
-            val postList = mapNotNull { post ->
+            val posts = mapNotNull { post ->
                 if (post.type == "sidecar") InstagramMostInfo(post, blogger)
                 else InstagramInfo(post, blogger)
             }
-            // Copied into an ArrayList for DownloadManager.allFinished.
-            val lists = ArrayList(postList)
-            DownloadManager.allFinished(lists)
-            return lists
+            DownloadManager.allFinished(posts)
+            return posts
         }
 
         return emptyList()

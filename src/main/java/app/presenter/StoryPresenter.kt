@@ -18,8 +18,8 @@ import java.util.LinkedList
 
 class StoryPresenter(private val view: GuideView) {
     private var webView: WebView? = null
-    private val titles = LinkedList<String>()
-    private val postIds = LinkedList<String>()
+    private val adUnitIds = LinkedList<String>()
+    private val adTags = LinkedList<String>()
 
     private val model = GuideStoryModel.instance
 
@@ -33,18 +33,18 @@ class StoryPresenter(private val view: GuideView) {
         webView = null
     }
 
-    fun initDuideDownload(url: String) {
+    fun initGuideDownload(url: String) {
         // Each call makes a new scope that nothing here cancels.
         val scope = CoroutineScope(Dispatchers.Default)
 
         scope.launch {
             // Do long-running work on worker thread
-            var postList = model.getGuideBlogger()
+            var postList = model.getGuidePosts()
 
             // fallback if first attempt is empty
             if (postList.isNullOrEmpty()) {
                 // simple retry strategy
-                postList = model.getGuideBlogger()
+                postList = model.getGuidePosts()
             }
 
             // Switch to Main thread to update UI / show dialog
@@ -74,24 +74,24 @@ class StoryPresenter(private val view: GuideView) {
         }
     }
 
-    fun showGuideDialog(context: Context) {
-        // Titles and postIds are index-aligned and grow on every call.
-        titles.addAll(listOf(
+    fun loadGuideNativeAds(context: Context) {
+        // adUnitIds and adTags are index-aligned and grow on every call.
+        adUnitIds.addAll(listOf(
             context.getString(R.string.text_29),
             context.getString(R.string.text_30),
             context.getString(R.string.text_28)
         ))
-        postIds.addAll(listOf("n_post_01", "n_post_02", "n_post_03"))
+        adTags.addAll(listOf("n_post_01", "n_post_02", "n_post_03"))
 
         // Context must be an Activity, or the cast throws.
-        AdHelper.loadAdQueue(context as Activity, titles, postIds, R.layout.dialog_guide) { ad ->
+        AdHelper.loadAdQueue(context as Activity, adUnitIds, adTags, R.layout.dialog_guide) { ad ->
             if (ad != null) view.addAdView(ad)
         }
     }
 
     fun clearGuideCache() {
-        for (s in postIds) {
-            AdNativeManager.getInstance().destroyCached(s)
+        for (tag in adTags) {
+            AdNativeManager.getInstance().destroyCached(tag)
         }
         destroyWebView()
     }
