@@ -94,7 +94,7 @@ object StoryRepository {
                     val shortLink =
                         String.format("https://instagram.com/stories/%s/%s", bloggerName, sid)
 
-                    InstagramInfo(shortLink, sid, storyCode, photo, video, isVideo, 103)
+                    InstagramInfo(shortLink, sid, storyCode, photo, video, isVideo, InstagramInfo.STORY)
                 }
 
 
