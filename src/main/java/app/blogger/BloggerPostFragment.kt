@@ -53,11 +53,11 @@ import org.greenrobot.eventbus.ThreadMode
  * 사용자가 선택한 블로거의 포스트 목록을 보여주는 UI를 제공한다.
  */
 class BloggerPostFragment : BaseFragment<FragmentBloggerPostBinding>() {
-    lateinit var rv: RecyclerView
-    lateinit var btn: Button
+    lateinit var recyclerView: RecyclerView
+    lateinit var selectButton: Button
     lateinit var refreshView: SmartRefreshLayout
-    private var dialog: Dialog? = null
-    private var isLoading: Boolean = false
+    private var loadingDialog: Dialog? = null
+    private var isLoadingMore: Boolean = false
     val tabLayout: TabLayout
         get() = viewBinding.bloggerTab
 
@@ -97,7 +97,7 @@ class BloggerPostFragment : BaseFragment<FragmentBloggerPostBinding>() {
      */
     fun cancelSelection(): Boolean {
         if (adapter.selectionMode) {
-            btn.text = getString(R.string.select)
+            selectButton.text = getString(R.string.select)
             adapter.selectionMode = false
             return true
         }
@@ -125,8 +125,8 @@ class BloggerPostFragment : BaseFragment<FragmentBloggerPostBinding>() {
         type = typeSerializable as BloggerActivity.BloggerType
 
         refreshView = viewBinding.bloggerPostSwipe
-        btn = viewBinding.bloggerPostBtn
-        rv = viewBinding.bloggerPostRv
+        selectButton = viewBinding.bloggerPostBtn
+        recyclerView = viewBinding.bloggerPostRv
         adapter = BloggerPostAdapter()
         adapter.infoClickListener = { info: InstagramInfo ->
             val bundle = Bundle()
@@ -166,9 +166,9 @@ class BloggerPostFragment : BaseFragment<FragmentBloggerPostBinding>() {
         }
         adapter.selectedStoriesListener = { stories -> stories.forEach { (position, story) -> adapter.storySelectListener(position, story) } }
         // Three columns, with 0.25 dp spacing between cells.
-        rv.layoutManager = GridLayoutManager(requireContext(), 3)
-        rv.addItemDecoration(SpacingDecoration(AppUtils.dpToPx(rv.context, 0.25f)))
-        rv.adapter = adapter
+        recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
+        recyclerView.addItemDecoration(SpacingDecoration(AppUtils.dpToPx(recyclerView.context, 0.25f)))
+        recyclerView.adapter = adapter
         refreshView.setOnLoadMoreListener { _ ->
             if (InstagramLoader.getInstance().hasNextPage) {
                 if (tabLayout.selectedTabPosition == 0) {
@@ -190,12 +190,12 @@ class BloggerPostFragment : BaseFragment<FragmentBloggerPostBinding>() {
         // The first tap enters selection mode. The second tap copies the adapter's selection into
         // downloadMap and starts downloading it, and hands the selected highlights to
         // storySelectListener.
-        btn.setOnClickListener {
+        selectButton.setOnClickListener {
             if (!adapter.selectionMode) {
-                btn.text = getString(R.string.cancel)
+                selectButton.text = getString(R.string.cancel)
                 adapter.selectionMode = true
             } else {
-                btn.text = getString(R.string.select)
+                selectButton.text = getString(R.string.select)
                 adapter.selectionMode = false
                 downloadMap.clear()
                 downloadMap.putAll(adapter.getSelectedInfoMap())
@@ -237,10 +237,10 @@ class BloggerPostFragment : BaseFragment<FragmentBloggerPostBinding>() {
     }
 
     /**
-     * Resets isLoading so that infoCallback replaces the list rather than appending to it.
+     * Resets isLoadingMore so that infoCallback replaces the list rather than appending to it.
      */
     private fun loadData() {
-        isLoading = false
+        isLoadingMore = false
         showLoadingDialog()  // 로딩 다이얼로그 표시
         if (type == BloggerActivity.BloggerType.SAVER) {
             // An empty username is passed when none is stored.
@@ -252,7 +252,7 @@ class BloggerPostFragment : BaseFragment<FragmentBloggerPostBinding>() {
 
     private fun loadMore() {
         // Makes infoCallback append the next page.
-        isLoading = true
+        isLoadingMore = true
         if (type == BloggerActivity.BloggerType.SAVER) {
             InstagramLoader.getInstance().fetchBloggerSaved(PrefsStore.getDefaultPrefs().getString("sp_username", ""), infoCallback)
         } else if (type == BloggerActivity.BloggerType.BLOGGER_POST) {
@@ -276,16 +276,16 @@ class BloggerPostFragment : BaseFragment<FragmentBloggerPostBinding>() {
             }
             // The callback can arrive off the main thread, so every view and list change is posted
             // to the UI thread.
-            rv.post {
+            recyclerView.post {
                 dismissDialog()
                 refreshView.post {
                     refreshView.finishRefresh()
                     refreshView.finishLoadMore()
                 }
-                // isLoading is false for a fresh load and true for a page from loadMore, so the
+                // isLoadingMore is false for a fresh load and true for a page from loadMore, so the
                 // first replaces the list and the second appends. postInfos is cleared only on a
                 // fresh load, so after the addAll it holds the same items as the adapter.
-                if (!isLoading) {
+                if (!isLoadingMore) {
                     postInfos.clear()
                     adapter.setData(modelInfos)
                 } else {
@@ -325,8 +325,8 @@ class BloggerPostFragment : BaseFragment<FragmentBloggerPostBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
-        dialog?.dismiss()
-        dialog = null
+        loadingDialog?.dismiss()
+        loadingDialog = null
     }
 
     /**
@@ -334,9 +334,9 @@ class BloggerPostFragment : BaseFragment<FragmentBloggerPostBinding>() {
      * only while the fragment is resumed and added.
      */
     private fun showLoadingDialog() {
-        if (dialog == null) {
+        if (loadingDialog == null) {
             context?.let {
-                dialog = Dialog(it).apply {
+                loadingDialog = Dialog(it).apply {
                     setContentView(R.layout.dialog_loading)
                     create()
                     window!!.let { w ->
@@ -351,11 +351,11 @@ class BloggerPostFragment : BaseFragment<FragmentBloggerPostBinding>() {
         context?.let {
             val animation = AnimationUtils.loadAnimation(it, R.anim.loading)
             animation.interpolator = LinearInterpolator()
-            dialog!!.findViewById<View>(R.id.iv_loading).startAnimation(animation)
-            dialog!!.findViewById<TextView>(R.id.tv_loading).setText(R.string.tip_loading)
+            loadingDialog!!.findViewById<View>(R.id.iv_loading).startAnimation(animation)
+            loadingDialog!!.findViewById<TextView>(R.id.tv_loading).setText(R.string.tip_loading)
         }
         if (isResumed && isAdded) {
-            dialog!!.show()
+            loadingDialog!!.show()
         }
     }
 
@@ -364,23 +364,23 @@ class BloggerPostFragment : BaseFragment<FragmentBloggerPostBinding>() {
      * that ends while the page is paused still closes it.
      */
     private fun dismissDialog() {
-        val localDialog = dialog ?: return
+        val localDialog = loadingDialog ?: return
         if (isAdded && localDialog.isShowing) {
             localDialog.dismiss()
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun upData(info: DownloadEvent) {
+    fun onDownloadEvent(event: DownloadEvent) {
         // Only the first info of the event is checked, and only when its userId is non-null and
         // equals the blogger's.
-        if (info.code == 17) {
+        if (event.code == 17) {
 
-            val infos = info.list
+            val infos = event.list
             if (infos != null && infos.size > 0) {
-                val infoModel = infos[0]
-                if (infoModel.userId != null && infoModel.userId == bloggerModel?.userId) {
-                    adapter.markDownloadOk(infoModel)
+                val firstInfo = infos[0]
+                if (firstInfo.userId != null && firstInfo.userId == bloggerModel?.userId) {
+                    adapter.markDownloadOk(firstInfo)
                 }
 
             }
@@ -389,7 +389,7 @@ class BloggerPostFragment : BaseFragment<FragmentBloggerPostBinding>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun updata(info: InstagramInfo) {
+    fun update(info: InstagramInfo) {
         // Only "download" and "over" statuses change the progress display.
         if (info.downloadStatus == "download" || info.downloadStatus == "over") {
             adapter.updateProgress(info)
@@ -420,7 +420,7 @@ class BloggerPostFragment : BaseFragment<FragmentBloggerPostBinding>() {
                     // "over" rows get the DOWNLOAD_OK payload and every other row gets
                     // UP_PROGRESS.
                     val payload = if (info.downloadStatus == "over") BloggerPostAdapter.PayloadType.DOWNLOAD_OK else BloggerPostAdapter.PayloadType.UP_PROGRESS
-                    rv.post { adapter.updateInfoWithPayload(key, info, payload) }
+                    recyclerView.post { adapter.updateInfoWithPayload(key, info, payload) }
                 }
             }
             if (info != null) {
@@ -442,9 +442,9 @@ class BloggerPostFragment : BaseFragment<FragmentBloggerPostBinding>() {
      */
     private fun fetchSavedIcon(info: InstagramInfo) {
         InstagramLoader.getInstance().fillAvatar(info, object : Callback2<InstagramInfo> {
-            override fun onSucceed(gistInfo: InstagramInfo?) {
-                if (gistInfo?.iconUrl != null) {
-                    info.iconUrl = gistInfo.iconUrl
+            override fun onSucceed(avatarInfo: InstagramInfo?) {
+                if (avatarInfo?.iconUrl != null) {
+                    info.iconUrl = avatarInfo.iconUrl
                 }
                 fetchMostInfo(info)
             }
@@ -472,7 +472,7 @@ class BloggerPostFragment : BaseFragment<FragmentBloggerPostBinding>() {
                         if (item?.url == info.url) {
                             val mostInfo = InstagramMostInfo(allInfos)
                             downloadMap[key] = mostInfo
-                            rv.post { adapter.replaceInfo(key, mostInfo) }
+                            recyclerView.post { adapter.replaceInfo(key, mostInfo) }
                             break
                         }
                     }

@@ -7,22 +7,22 @@ import kotlinx.coroutines.launch
 import app.helpers.TrackingHelper
 import analytics.Analytics
 
-// Callback per item: starts the overlay timer once, then logs the event.
-internal fun guideDownloadClickHandler(
+// Called as each item finishes downloading: starts the overlay timer once, then logs the event.
+internal fun guideDownloadDoneHandler(
     timing: BooleanRef,
     fragment: NewStoryFragment,
     showOver: BooleanRef
 ): (InstagramInfo) -> Unit {
     return { info ->
         if (!timing.element) {
-            // Set before launching, so more clicks during the three-second wait start no second
+            // Set before launching, so more finished items during the three-second wait start no second
             // timer.
             timing.element = true
             fragment.mCoroutineScope.launch {
-                guideOverlayDelayJob(timing, showOver, fragment)
+                showCongratulationAfterDelay(timing, showOver, fragment)
             }
         }
-        // Logging runs on every click, whether or not a timer was started.
+        // Logging runs for every finished item, whether or not a timer was started.
         Analytics.getInstance(MApp.getAppContext())
             .logEvent("guide_start_download", "Finish_Download", info.url)
         TrackingHelper.trackEvent("r08rmv")

@@ -7,10 +7,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 // Waits half a second, then continues on the main thread.
-internal suspend fun guideDownloadDelayJob(adapter: BloggerPostAdapter, list: List<InstagramInfo>) {
+internal suspend fun guideSelectAllAfterDelay(adapter: BloggerPostAdapter, list: List<InstagramInfo>) {
     delay(500)
     // The wait runs on the caller's dispatcher; only the adapter call moves to Main.
     withContext(Dispatchers.Main) {
-        SelectAllNotifyCoroutine(adapter, list)
+        notifySelectAll(adapter, list)
     }
 }

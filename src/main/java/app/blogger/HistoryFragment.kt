@@ -80,16 +80,16 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>() {
     }
 
     private val adapter = MediaAdapter()
+    private val downloadingPosts = ArrayList<InstagramInfo>()
     private val downloadedPosts = ArrayList<InstagramInfo>()
-    private val postHistory = ArrayList<InstagramInfo>()
+    private val downloadingStories = ArrayList<InstagramInfo>()
     private val downloadedStories = ArrayList<InstagramInfo>()
-    private val pendingPosts = ArrayList<InstagramInfo>()
 
-    private val storyHistory = ArrayList<StoriesModel>()
-    private val storyQueue = ArrayList<StoriesModel>()
+    private val downloadingHighlights = ArrayList<StoriesModel>()
+    private val downloadedHighlights = ArrayList<StoriesModel>()
 
 
-    private val adapterItemClick = object : MediaAdapter.OnMediaActionListener {
+    private val mediaActionListener = object : MediaAdapter.OnMediaActionListener {
         // The toast runs on the calling (main) thread. The download itself runs on the IO scope.
         override fun onMediaDownloadClick(media: InstagramInfo) {
             ToastUtils.showToast(R.string.il)
@@ -131,9 +131,9 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>() {
                 IntentHelper.openStoryDetails(context, bundle)
             } else {
                 mCoroutineScope.launch {
-                    val instagramInfoList = InsHighlightsParser.fetchHighlightStories(media)
-                    val instagramMostInfo = InstagramMostInfo(instagramInfoList)
-                    bundle.putSerializable("media_info", instagramMostInfo)
+                    val items = InsHighlightsParser.fetchHighlightStories(media)
+                    val mostInfo = InstagramMostInfo(items)
+                    bundle.putSerializable("media_info", mostInfo)
                     withContext(Dispatchers.Main) {
                         IntentHelper.openStoryDetails(context, bundle)
                     }
@@ -147,7 +147,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>() {
 
     private fun initViews() {
 
-        adapter.listener = adapterItemClick
+        adapter.listener = mediaActionListener
         // Three-column grid.
         recyclerView.layoutManager = GridLayoutManager(context, 3)
         // The spacing decoration is added only while the fragment is attached to a context.
@@ -191,7 +191,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>() {
             historyTabType.getTabAt(i)?.text = tabTitle
         }
 
-        historyTabState!!.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        historyTabState.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 loadData()
             }
@@ -200,14 +200,13 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>() {
             override fun onTabReselected(tab: TabLayout.Tab?) {}
         })
 
-        historyTabType!!.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        historyTabType.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 loadData()
-                val pageName: String
-                if (tab != null && tab.position == 0) {
-                    pageName = "Doanloaded-post"
+                val pageName = if (tab != null && tab.position == 0) {
+                    "Doanloaded-post"
                 } else {
-                    pageName = "Doanloaded-story"
+                    "Doanloaded-story"
                 }
                 Analytics.getInstance(MApp.getAppContext()).logEvent("Download_Center", "Click", pageName)
             }
@@ -228,35 +227,35 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>() {
         mCoroutineScope.launch {
             if (type == 0) {
                 if (state == 1) {
-                    val posts = loadPostsSaved()
+                    val posts = loadDownloadingPosts()
+                    downloadingPosts.clear()
+                    downloadingPosts.addAll(posts)
+                } else {
+                    val posts = loadDownloadedPosts()
                     downloadedPosts.clear()
                     downloadedPosts.addAll(posts)
-                } else {
-                    val posts = loadPostsDownloaded()
-                    postHistory.clear()
-                    postHistory.addAll(posts)
                 }
                 setData()
             } else {
                 // The story tab fills two lists, plain items and StoriesModel highlights, and
                 // shows them together.
                 if (state == 1) {
-                    val posts = loadPostsAll()
-                    downloadedStories.clear()
-                    downloadedStories.addAll(posts)
+                    val items = loadDownloadingStories()
+                    downloadingStories.clear()
+                    downloadingStories.addAll(items)
 
-                    val stories = loadStoryDownloads()
-                    storyHistory.clear()
-                    storyHistory.addAll(stories)
+                    val stories = loadDownloadingHighlights()
+                    downloadingHighlights.clear()
+                    downloadingHighlights.addAll(stories)
                     setData()
                 } else {
-                    val posts = loadPendingPosts()
-                    pendingPosts.clear()
-                    pendingPosts.addAll(posts)
+                    val items = loadDownloadedStories()
+                    downloadedStories.clear()
+                    downloadedStories.addAll(items)
 
-                    val stories = loadStoryHistory()
-                    storyQueue.clear()
-                    storyQueue.addAll(stories)
+                    val stories = loadDownloadedHighlights()
+                    downloadedHighlights.clear()
+                    downloadedHighlights.addAll(stories)
                     setData()
                 }
 
@@ -264,34 +263,28 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>() {
         }
     }
 
-    private suspend fun loadStoryHistory(): List<StoriesModel> {
+    private suspend fun loadDownloadedHighlights(): List<StoriesModel> {
         return StoriesHelper.getDownloadedStoriesWithPost()
     }
 
-    private suspend fun loadPostsDownloaded(): List<InstagramInfo> {
-        val list = DownloadInfoUtils.getCompletedDownloads()
-        return list
+    private suspend fun loadDownloadedPosts(): List<InstagramInfo> {
+        return DownloadInfoUtils.getCompletedDownloads()
     }
 
-    private suspend fun loadPendingPosts(): List<InstagramInfo> {
-        val list = DownloadInfoUtils.getCompletedStories()
-        return list
-
+    private suspend fun loadDownloadedStories(): List<InstagramInfo> {
+        return DownloadInfoUtils.getCompletedStories()
     }
 
-    private suspend fun loadStoryDownloads(): List<StoriesModel> {
+    private suspend fun loadDownloadingHighlights(): List<StoriesModel> {
         return StoriesHelper.getDownloadingStoriesWithPost()
     }
 
-    private suspend fun loadPostsSaved(): List<InstagramInfo> {
-        val list = DownloadInfoUtils.getDownloadingList()
-        return list
-
+    private suspend fun loadDownloadingPosts(): List<InstagramInfo> {
+        return DownloadInfoUtils.getDownloadingList()
     }
 
-    private suspend fun loadPostsAll(): List<InstagramInfo> {
-        val list = DownloadInfoUtils.getDownloadingStories()
-        return list
+    private suspend fun loadDownloadingStories(): List<InstagramInfo> {
+        return DownloadInfoUtils.getDownloadingStories()
     }
 
 
@@ -303,21 +296,21 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>() {
             val type = historyTabType.selectedTabPosition
             if (type == 0) {
                 if (state == 1) {
+                    adapter.setMediaItems(downloadingPosts)
+                    updateEmptyState(downloadingPosts.size == 0)
+                } else {
                     adapter.setMediaItems(downloadedPosts)
                     updateEmptyState(downloadedPosts.size == 0)
-                } else {
-                    adapter.setMediaItems(postHistory)
-                    updateEmptyState(postHistory.size == 0)
                 }
             } else {
                 if (state == 1) {
-                    adapter.setMediaAndHighlights(downloadedStories, storyHistory)
+                    adapter.setMediaAndHighlights(downloadingStories, downloadingHighlights)
                     // A story tab counts as empty only when both its item list and its highlight
                     // list are empty.
-                    updateEmptyState(downloadedStories.size == 0 && storyHistory.size == 0)
+                    updateEmptyState(downloadingStories.size == 0 && downloadingHighlights.size == 0)
                 } else {
-                    adapter.setMediaAndHighlights(pendingPosts, storyQueue)
-                    updateEmptyState(pendingPosts.size == 0 && storyQueue.size == 0)
+                    adapter.setMediaAndHighlights(downloadedStories, downloadedHighlights)
+                    updateEmptyState(downloadedStories.size == 0 && downloadedHighlights.size == 0)
 
                 }
             }
@@ -341,7 +334,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>() {
 
     }
 
-    private fun onclick(view: View) {
+    private fun onSelectAllClick(view: View) {
         val id = view.id
 
         if (id == R.id.ab_check_box) {
@@ -374,7 +367,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>() {
         setupTabs()
         initViews()
         historyGuideVip.root.setOnClickListener { v -> onVipBannerClick(v) }
-        abCheckBox.setOnClickListener { v -> onclick(v) }
+        abCheckBox.setOnClickListener { v -> onSelectAllClick(v) }
 
     }
 
@@ -402,11 +395,11 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun upData(info: DownloadEvent) {
+    fun onDownloadEvent(event: DownloadEvent) {
         // Only type 17 events trigger a reload. The first list element decides which tab is
         // affected.
-        if (info.code == 17) {
-            val data: Any? = info.list?.get(0)
+        if (event.code == 17) {
+            val data: Any? = event.list?.get(0)
             // -1 stays when the list is null or its first element is not an InstagramInfo, which
             // routes the event to the post tab.
             var mediaType = -1
@@ -415,12 +408,12 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>() {
             }
             // A mediaType of 103 or more reloads only when the story tab (position 1) is showing.
             // Anything lower reloads only when the post tab (0) is showing.
-            if (mediaType >= 103) {
-                if (historyTabType!!.selectedTabPosition == 1) {
+            if (mediaType >= InstagramInfo.STORY) {
+                if (historyTabType.selectedTabPosition == 1) {
                     loadData()
                 }
             } else {
-                if (historyTabType!!.selectedTabPosition == 0) {
+                if (historyTabType.selectedTabPosition == 0) {
                     loadData()
                 }
             }

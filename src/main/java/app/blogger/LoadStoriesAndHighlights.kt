@@ -6,7 +6,7 @@ import tallebex.highlights.InsHighlightsParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun NewStoryFragment.LoadBloggerCoroutine(
+internal suspend fun NewStoryFragment.loadStoriesAndHighlights(
     blogger: BloggerModel?, fragment: NewStoryFragment
 ) {
     // A null blogger leaves both lists untouched.
@@ -21,7 +21,7 @@ internal suspend fun NewStoryFragment.LoadBloggerCoroutine(
     // selected.
     if (tabs.selectedTabPosition == 1) {
         withContext(Dispatchers.Main) {
-            RefreshTabCoroutine(fragment)
+            refreshStoriesTab(fragment)
         }
     }
 }

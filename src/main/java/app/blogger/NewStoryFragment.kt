@@ -208,7 +208,7 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
 
     // --- 内部方法 & 广播事件处理 ---
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun DeleteIns(event: DeleteEvent) {
+    fun onDeleteEvent(event: DeleteEvent) {
         throw NullPointerException()
     }
 
@@ -222,7 +222,7 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
             Analytics.getInstance(MApp.getAppContext()).logEventOnce("First_guide_popup", "First_guide_popup", "K17", "K17")
             TrackingHelper.trackEvent("y7kxgw")
         } else {
-            presenter.initDuideDownload(url)
+            presenter.initGuideDownload(url)
         }
     }
 
@@ -279,10 +279,10 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
         // re-show it and, if needed, restart the timer.
         if (!this::congratulationDlg.isInitialized) {
             if (context != null) {
-                val size = AppUtils.dpToPx(context, 40f)
+                val margin = AppUtils.dpToPx(context, 40f)
                 val binding = DialogCongratulationBinding.inflate(layoutInflater)
                 congratulationDlg =
-                    BaseDialog(requireContext(), binding, size).apply {
+                    BaseDialog(requireContext(), binding, margin).apply {
                         setCancelable(false)
                     }
 
@@ -362,9 +362,9 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
         if (!this::unavailableLinkDlg.isInitialized) {
             context?.let { ctx ->
                 val binding = DialogNoUrlBinding.inflate(layoutInflater)
-                val size = AppUtils.dpToPx(context, 20f)
+                val margin = AppUtils.dpToPx(context, 20f)
                 unavailableLinkDlg =
-                    BaseDialog(ctx, binding, size).apply {
+                    BaseDialog(ctx, binding, margin).apply {
                         binding.closeButton.setOnClickListener {
                             dismiss()
                         }
@@ -396,7 +396,7 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
     private fun checkUrl(fromUser: Boolean = false) {
         hideKeyboard()
         loadingDialog.show()
-        // 启动 checkUrlJob
+        // 启动 urlCheckJob
         urlCheckJob = mainActivity?.let { AdHelper.getChronometerStarter().invoke(it) }
         urlCheckJob?.start()
         // first_checking_url 埋点
@@ -471,8 +471,8 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
             TempService.ignore(InstagramLoader.stripTrackingParams(lastUrl))
             requestUrl(lastUrl)
             Analytics.getInstance(MApp.getAppContext()).logEvent("Download_usage", "UrlCorrect", clipboardContent)
-            val labels = AppUtils.clipboardHasLabel()
-            Analytics.getInstance(MApp.getAppContext()).logEvent("Downloads", if (labels) "Share" else "PasteUrl", if (labels) "K3" else "K2")
+            val hasLabel = AppUtils.clipboardHasLabel()
+            Analytics.getInstance(MApp.getAppContext()).logEvent("Downloads", if (hasLabel) "Share" else "PasteUrl", if (hasLabel) "K3" else "K2")
             Analytics.getInstance(MApp.getAppContext())
                 .logEventOnce("first_checking_url_result", "First_UrlCorrect", clipboardContent, "K5")
             TrackingHelper.trackEvent("tvanb3")
@@ -492,23 +492,23 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
     /**
      * “根据 URL 发起后台请求”。
      */
-    fun requestUrl(urls: String) {
-        // Without the host activity no request is made. DownloadStoriesCoroutine finds the media
+    fun requestUrl(url: String) {
+        // Without the host activity no request is made. resolveLink finds the media
         // and hands it on.
         if (mainActivity == null) return
         mCoroutineScope.launch {
-            DownloadStoriesCoroutine(mCoroutineScope, this@NewStoryFragment, urls)
+            resolveLink(mCoroutineScope, this@NewStoryFragment, url)
         }
     }
 
     /**
      * “下载多个 InstagramInfo 项到本地”。
      */
-    private fun downloadAllItems(nodes: List<InstagramInfo>?) {
+    private fun downloadAllItems(infos: List<InstagramInfo>?) {
         // A null or empty list starts nothing.
-        if (nodes.isNullOrEmpty()) return
+        if (infos.isNullOrEmpty()) return
         mCoroutineScope.launch {
-            nodes.forEach { info ->
+            infos.forEach { info ->
                 storyInfoSaveJob(info)
             }
         }
@@ -529,16 +529,16 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
         }
 
         val binding = DialogDownloadAllBinding.inflate(layoutInflater)
-        val size = AppUtils.dpToPx(context, 40f)
+        val margin = AppUtils.dpToPx(context, 40f)
         // A new guide dialog and adapter are built for every non-empty response. handleUrlInput
         // reuses whichever was built last once this property is initialized.
-        guideFirstDownloadDlg = BaseDialog(requireContext(), binding, size).apply {
+        guideFirstDownloadDlg = BaseDialog(requireContext(), binding, margin).apply {
             setCancelable(false)
         }
 
-        val node = posts[0]
-        binding.headerText.text = node.userName
-        ImageLoader.getInstance().load(requireContext(), node.iconUrl, binding.avatarImage)
+        val firstPost = posts[0]
+        binding.headerText.text = firstPost.userName
+        ImageLoader.getInstance().load(requireContext(), firstPost.iconUrl, binding.avatarImage)
 
         guideFirstDownloadAdapter = BloggerPostAdapter()
         // At most nine posts go into the three-column grid. For example, 14 posts show items 0 to
@@ -574,7 +574,7 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
             }
         }
         // Each finished item is logged; the congratulation shows once, 3 s after the first.
-        guideFirstDownloadAdapter.downloadDoneListener = guideDownloadClickHandler(BooleanRef(), this, showOver)
+        guideFirstDownloadAdapter.downloadDoneListener = guideDownloadDoneHandler(BooleanRef(), this, showOver)
         binding.itemList.apply {
             layoutManager = GridLayoutManager(context, 3)
             addItemDecoration(
@@ -595,7 +595,7 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
         if ((url == lastUrl) && (url == urlEditText?.text?.toString())) {
             guideFirstDownloadAdapter.selectionMode = true
             guideFirstDownloadDlg.show() // 显示下载弹窗
-            mCoroutineScope.launch { guideDownloadDelayJob(guideFirstDownloadAdapter, posts.subList(0, min(9, posts.size))) }
+            mCoroutineScope.launch { guideSelectAllAfterDelay(guideFirstDownloadAdapter, posts.subList(0, min(9, posts.size))) }
             // 引导弹窗埋点
             Analytics.getInstance(MApp.getAppContext()).logEvent("guide_start_download", "guide_page", "K1")
             Analytics.getInstance(MApp.getAppContext()).logEventOnce("First_guide_popup", "First_guide_popup", "K17", "K17")
@@ -638,7 +638,7 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
      * 广播：网络变化事件。
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onNetWorkChange(event: ConnectivityEvent) {
+    fun onNetworkChange(event: ConnectivityEvent) {
         if (isVisible) event.isConnected()
     }
 
@@ -707,7 +707,7 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
         ).forEach { it?.setOnClickListener(this::onViewClicked) }
     }
 
-    fun addOrMoveToTop(blogger: BloggerModel?) {
+    fun selectBlogger(blogger: BloggerModel?) {
         // Reselecting the current blogger does nothing. With no current blogger, the comparison is
         // against an empty id.
         if (blogger == null || blogger.userId == currentBlogger?.userId.orEmpty()) return
@@ -729,7 +729,7 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
                 if (data != null) {
                     // Posts render only if the posts tab (0) is selected. Otherwise they are kept
                     // for when the tab is chosen.
-                    mCoroutineScope.launch { FilterInfoCoroutine(this@NewStoryFragment, data) }
+                    mCoroutineScope.launch { showPosts(this@NewStoryFragment, data) }
                 }
                 if (data == null) {
                     postList.clear()
@@ -741,14 +741,14 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
         })
         // Stories and highlights load alongside the profile and render only while the stories
         // tab is selected.
-        mCoroutineScope.launch { LoadBloggerCoroutine(blogger, this@NewStoryFragment) }
+        mCoroutineScope.launch { loadStoriesAndHighlights(blogger, this@NewStoryFragment) }
     }
 
     private fun loadVisitedBloggers() {
         mCoroutineScope.launch {
             // Five recent bloggers fill one row of the five-column Visited grid.
             val bloggers = BloggerRepository.getRecentBloggers(5)
-            withContext(Dispatchers.Main) { VisitedVisibilityCoroutine(bloggers, this@NewStoryFragment) }
+            withContext(Dispatchers.Main) { showVisitedBloggers(bloggers, this@NewStoryFragment) }
         }
     }
 
@@ -837,7 +837,6 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
         if (AppUtils.isRapidClick()) return
         when (view.id) {
             R.id.download_user -> {
-                if (selectedInfo == null) return
                 var userId = selectedInfo?.userId ?: return
                 // For type 3 the user id comes from the first item of the last delivered batch,
                 // not from selectedInfo.
@@ -847,7 +846,7 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
                 if (TextUtils.isEmpty(userId)) return
                 mCoroutineScope.launch {
                     val blogger = BloggerRepository.findByUserId(userId)
-                    withContext(Dispatchers.Main) { addOrMoveToTop(blogger) }
+                    withContext(Dispatchers.Main) { selectBlogger(blogger) }
                 }
             }
             R.id.download_layout -> {}
@@ -954,7 +953,7 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
             ToastUtils.showToast(R.string.download_task)
             mCoroutineScope.launch {
                 storyMostInfoLoadJob(info, this@NewStoryFragment, position)
-                // Only the downloaded story's row is refreshed, on Main, after downloadStory
+                // Only the downloaded story's row is refreshed, on Main, after storyMostInfoLoadJob
                 // returns.
                 withContext(Dispatchers.Main) { feedAdapter.notifyItemChanged(position) }
             }
@@ -1018,7 +1017,6 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
         tabs.addOnTabSelectedListener(
             object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
-                    if (feedAdapter == null) return
                     if (tab != null && tab.position == 0) {
                         loadBloggerData(postList, null)
                         refreshContainer.setEnableLoadMore(true)
@@ -1067,7 +1065,7 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
             if (!EventTracker.isMarked("is_login")) {
                 IntentHelper.openLogin(context, null)
             } else {
-                addOrMoveToTop(blogger)
+                selectBlogger(blogger)
             }
             // blogger_head_picture 埋点
             Analytics.getInstance(MApp.getAppContext()).logEvent("home_page", "Click", "blogger_head_picture")
@@ -1075,7 +1073,7 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun showData(event: DownloadEvent) {
+    fun onDownloadEvent(event: DownloadEvent) {
         // Types 13 and 15 clear the login mark and reopen login with the reason flag. Only 13 also
         // wipes all WebView cookies.
         if (event.code == 13 || event.code == 15) {
@@ -1160,11 +1158,11 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun updataBlogger(event: BloggerModel) {
-        logDebug("dddddd userId:" + event.userId)
+    fun onBloggerVisited(blogger: BloggerModel) {
+        logDebug("dddddd userId:" + blogger.userId)
         logDebug("dddddd firstId:" + visitedAdapter.getFirstUserId())
         // A blogger already first in the Visited list is ignored.
-        if (visitedAdapter.getFirstUserId() == event.userId) return
+        if (visitedAdapter.getFirstUserId() == blogger.userId) return
         logDebug("dddddd equal")
         // The guide button is visible only before login. That is when visitedContainer and
         // visitedRv are not yet initialized, so this return keeps the code below from touching
@@ -1175,9 +1173,9 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
         downloadIconButtonView.visibility = View.VISIBLE
         viewBinding.container.visibility = View.VISIBLE
         visitedContainer.visibility = View.VISIBLE
-        visitedAdapter.addOrMoveToTop(event)
+        visitedAdapter.addOrMoveToTop(blogger)
         visitedRv.removeOnItemTouchListener(visitedTouchListener)
-        addOrMoveToTop(event)
+        selectBlogger(blogger)
     }
 
     private fun setVisitedTouchEnabled(enabled: Boolean) {
@@ -1200,12 +1198,12 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
         }
     }
 
-    fun loadBloggerData(post: List<InstagramInfo>, highlights: List<StoriesModel>? = null) {
+    fun loadBloggerData(posts: List<InstagramInfo>, highlights: List<StoriesModel>? = null) {
         mCoroutineScope.launch(Dispatchers.Main) {
             dismissCheckingUrlView()
             // The empty view appears only when both posts and highlights are empty. For example,
             // no posts with two highlights still shows the list.
-            if (post.isEmpty()) if (highlights.isNullOrEmpty()) {
+            if (posts.isEmpty()) if (highlights.isNullOrEmpty()) {
                 emptyTextView.visibility = View.VISIBLE
                 homeRecycler.visibility = View.GONE
                 downloadIconButtonView.visibility = View.GONE
@@ -1218,7 +1216,7 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
                 homeRecycler.visibility = View.VISIBLE
                 downloadIconButtonView.visibility = View.VISIBLE
             }
-            with(feedAdapter) { setData(post, highlights.orEmpty()) }
+            with(feedAdapter) { setData(posts, highlights.orEmpty()) }
             launch(Dispatchers.IO) {
                 withContext(Dispatchers.Main) { refreshContainer.finishLoadMore() }
             }
@@ -1238,14 +1236,14 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
     ): FragmentNewStoryBinding = FragmentNewStoryBinding.inflate(inflater)
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun imageProgress(bean: ImageProgressEvent) {
+    fun onImageProgress(event: ImageProgressEvent) {
     }
 
     private fun logEvent(msg: String) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun upData(info: InstagramInfo) {
+    fun update(info: InstagramInfo) {
         // Only "download" and "over" statuses are forwarded. The guide adapter is updated only
         // after a guide dialog has been built.
         if (info.downloadStatus == "download" || info.downloadStatus == "over") {
@@ -1281,7 +1279,7 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
         }
     }
 
-    fun onViewClicked(userId: String) {
+    fun openBlogger(userId: String) {
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             val postModel = BloggerRepository.findByUserId(userId)
             withContext(Dispatchers.Main) {
@@ -1292,7 +1290,7 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
         }
     }
 
-    private fun setBloggerData() {
+    private fun scrollFeedToTop() {
         view?.post {
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 // Waits 500 ms before scrolling to the top.
@@ -1304,7 +1302,7 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
         }
     }
 
-    private fun showData() {
+    private fun startAutoFilledUrlCheck() {
         view?.post {
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                 // Set before checkUrl(true) so that an onResume posted at the same time sees a
@@ -1352,9 +1350,9 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
         }
     }
 
-    inner class ParseInstagramInfo(private val urls: String) : suspend (CoroutineScope) -> InstagramInfo? {
+    inner class ParseInstagramInfo(private val url: String) : suspend (CoroutineScope) -> InstagramInfo? {
         override suspend fun invoke(scope: CoroutineScope): InstagramInfo? {
-            return FreeLoginDownloadHelper.parse(urls)
+            return FreeLoginDownloadHelper.parse(url)
         }
     }
 
@@ -1382,13 +1380,13 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
             mainActivity!!.apply { AdHelper.showAdIfNeeded(this,"i_checked_url") }
             needsRecheck = false
             loadingDialog.dismiss()
-            val b = Bundle()
-            b.putBoolean("login_show_why", true)
-            IntentHelper.openLogin(mainActivity, b)
+            val bundle = Bundle()
+            bundle.putBoolean("login_show_why", true)
+            IntentHelper.openLogin(mainActivity, bundle)
         }
     }
 
-    inner class HandleInfoResult(private val result: InstagramInfo?, private val urls: String): suspend (CoroutineScope) -> Unit {
+    inner class HandleInfoResult(private val result: InstagramInfo?, private val url: String): suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(scope: CoroutineScope) {
             mainActivity!!.apply { AdHelper.showAdIfNeeded(this,"i_checked_url") }
             // Only a non-empty InstagramMostInfo list proceeds; null, any other InstagramInfo or
@@ -1396,31 +1394,31 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
             if (result is InstagramMostInfo && result.list != null && result.list.size > 0) {
                 onDownloadList(result.list)
             } else {
-                val b = Bundle()
-                b.putBoolean("login_show_why", true)
+                val bundle = Bundle()
+                bundle.putBoolean("login_show_why", true)
                 needsRecheck = false
                 loadingDialog.dismiss()
-                IntentHelper.openLogin(mainActivity, b)
-                Analytics.getInstance(MApp.getAppContext()).logEvent("StartDownload_Reason2", "Failapi_fromNologin", urls)
+                IntentHelper.openLogin(mainActivity, bundle)
+                Analytics.getInstance(MApp.getAppContext()).logEvent("StartDownload_Reason2", "Failapi_fromNologin", url)
             }
         }
     }
 
-    inner class LaunchDownloadLambda(private val isStory: Boolean, private val isHightlight: Boolean, private val urls: String) : () -> Unit {
+    inner class LaunchDownloadLambda(private val isStory: Boolean, private val isHighlight: Boolean, private val url: String) : () -> Unit {
         override fun invoke() {
             mCoroutineScope.launch {
                 // A plain post or reel URL skips story parsing and goes straight to the download
                 // store with its origin URL.
-                if (!isStory && !isHightlight) {
+                if (!isStory && !isHighlight) {
                     DownloadUrlStore.getInstance().apply {
                         TaskRunner.runOnUiThread { initWebView() }
-                        loadOriginUrl(InstagramLoader.stripTrackingParams(urls))
+                        loadOriginUrl(InstagramLoader.stripTrackingParams(url))
                     }
                     return@launch
                 }
                 // When both flags are set, stories win; highlights are loaded only when isStory is
                 // false.
-                val list = if (!isStory) InsHighlightsParser.loadHighlightsBlocking(urls) else StoryRepository.getStoriesByLink(urls)
+                val list = if (!isStory) InsHighlightsParser.loadHighlightsBlocking(url) else StoryRepository.getStoriesByLink(url)
                 if (list != null && list.size > 0) {
                     logDebug("stories result:$list")
                     onDownloadList(list)
@@ -1432,9 +1430,9 @@ class NewStoryFragment : BaseFragment<FragmentNewStoryBinding>(), GuideView {
                 needsRecheck = false
                 withContext<Unit>(Dispatchers.Main) {
                     loadingDialog.dismiss()
-                    ToastUtils.showToast(2131821379)
+                    ToastUtils.showToast(R.string.download_link_failed)
                 }
-                Analytics.getInstance(MApp.getAppContext()).logEvent("StartDownload_Reason2", "Failapi_fromIns", urls)
+                Analytics.getInstance(MApp.getAppContext()).logEvent("StartDownload_Reason2", "Failapi_fromIns", url)
                 EventTracker.mark("first_start_download")
             }
         }

@@ -6,7 +6,7 @@ import ig.photo.video.downloader.repost.inssaverapp.model.InstagramInfo
 /**
  * 全选
  */
-internal suspend fun SelectAllNotifyCoroutine(
+internal suspend fun notifySelectAll(
     adapter: BloggerPostAdapter, list: List<InstagramInfo>
 ) {
     // Payload-only change over every row, letting the adapter apply a partial select-all rebind.

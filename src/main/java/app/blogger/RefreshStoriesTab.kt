@@ -3,6 +3,6 @@ package app.blogger
 /**
  * Rebinds the view from the story and highlight lists the fragment currently holds.
  */
-internal fun NewStoryFragment.RefreshTabCoroutine(fragment: NewStoryFragment) {
+internal fun NewStoryFragment.refreshStoriesTab(fragment: NewStoryFragment) {
     loadBloggerData(storyList, highlightList)
 }

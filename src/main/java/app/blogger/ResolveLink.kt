@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  * Order of checks: cached finished infos first, then the logged-in path, then a login prompt for
  * story or highlight links, then an anonymous parse raced against a timer.
  */
-internal suspend fun NewStoryFragment.DownloadStoriesCoroutine(
+internal suspend fun NewStoryFragment.resolveLink(
     scope: CoroutineScope, fragment: NewStoryFragment, url: String
 ) {
     val selectedInfos = DownloadInfoUtils.getOverInfosByUrl(url)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 // Waits three seconds, then runs the overlay step on the main thread.
-internal suspend fun guideOverlayDelayJob(
+internal suspend fun showCongratulationAfterDelay(
     timing: BooleanRef,
     showOver: BooleanRef,
     fragment: NewStoryFragment
@@ -14,6 +14,6 @@ internal suspend fun guideOverlayDelayJob(
     // If the scope is cancelled during this wait, the overlay step never runs.
     delay(3000)
     withContext(Dispatchers.Main) {
-        guideOverlayDismissJob(timing, showOver, fragment)
+        showCongratulationOnce(timing, showOver, fragment)
     }
 }

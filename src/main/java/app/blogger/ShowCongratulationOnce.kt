@@ -3,7 +3,7 @@ package app.blogger
 import kotlin.jvm.internal.Ref.BooleanRef
 
 // Runs the overlay step once, only while the timer is pending and it has not run yet.
-internal fun guideOverlayDismissJob(
+internal fun showCongratulationOnce(
     timing: BooleanRef,
     showOver: BooleanRef,
     fragment: NewStoryFragment

@@ -5,7 +5,7 @@ import ig.photo.video.downloader.repost.inssaverapp.model.InstagramInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun NewStoryFragment.FilterInfoCoroutine(
+internal suspend fun NewStoryFragment.showPosts(
     fragment: NewStoryFragment, infos: List<InstagramInfo>
 ) {
     // Output keeps the order and size of infos: each entry is replaced by buildMostInfo's result,
@@ -24,6 +24,6 @@ internal suspend fun NewStoryFragment.FilterInfoCoroutine(
     fragment.postList.addAll(models)
     // postList is filled before switching to Main, so the tab refresh reads the new list.
     withContext(Dispatchers.Main) {
-        TabPresenterCoroutine(fragment)
+        refreshPostsTab(fragment)
     }
 }

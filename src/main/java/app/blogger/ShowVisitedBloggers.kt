@@ -3,7 +3,7 @@ package app.blogger
 import android.view.View
 import ig.photo.video.downloader.repost.inssaverapp.model.BloggerModel
 
-internal fun NewStoryFragment.VisitedVisibilityCoroutine(
+internal fun NewStoryFragment.showVisitedBloggers(
     models: List<BloggerModel>, fragment: NewStoryFragment
 ) {
     // Button, empty group and visited container always share one visibility. When the list is
@@ -17,6 +17,6 @@ internal fun NewStoryFragment.VisitedVisibilityCoroutine(
         fragment.viewBinding.emptyGroup.visibility = View.VISIBLE
         visitedContainer.visibility = View.VISIBLE
         visitedAdapter.setBloggers(models)
-        fragment.addOrMoveToTop(models[0])
+        fragment.selectBlogger(models[0])
     }
 }

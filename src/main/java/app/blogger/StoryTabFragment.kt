@@ -138,22 +138,22 @@ class StoryTabFragment : BaseFragment<FragmentStoryTabBinding>() {
     private fun setupRecyclerView() {
         recyclerView.layoutManager =
             GridLayoutManager(context, 3)
-        recyclerView.adapter = bloggerAdapter
+        recyclerView.adapter = rankingAdapter
         recyclerView.addItemDecoration(
             SpacingDecoration(
                 AppUtils.dpToPx(context, 0.5F)
             )
         )
-        bloggerAdapter.addRankings(InstanavigationHelper.getRankingList())
+        rankingAdapter.addRankings(InstanavigationHelper.getRankingList())
         // Item taps and button taps run the same search and pass the ranking along.
-        bloggerAdapter.itemClickListener = {
+        rankingAdapter.itemClickListener = {
             searchUser(it.name, it)
             Analytics.getInstance(MApp.getAppContext())
                     .logEvent("Popular_blogger_usage", "click_blogger", it.name)
             Analytics.getInstance(MApp.getAppContext())
                     .logEvent("Story_page", "Click", "blogger_user")
         }
-        bloggerAdapter.buttonClickListener = {
+        rankingAdapter.buttonClickListener = {
             searchUser(it.name, it)
             Analytics.getInstance(MApp.getAppContext())
                     .logEvent("Popular_blogger_usage", "click_blogger", it.name)
@@ -168,7 +168,7 @@ class StoryTabFragment : BaseFragment<FragmentStoryTabBinding>() {
         searchText.setHintTextColor(resources.getColor(R.color.gallery))
         searchText.setTextColor(resources.getColor(R.color.paradiso))
         searchText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12F)
-        val ssb = SpannableString(getString(R.string.insta_user))
+        val hint = SpannableString(getString(R.string.insta_user))
         context?.let { context ->
             context.getDrawable(R.drawable.search)?.let {
                 // A 17dp square icon.
@@ -176,14 +176,14 @@ class StoryTabFragment : BaseFragment<FragmentStoryTabBinding>() {
                 it.setBounds(0, 0, iconSize, iconSize)
                 // The icon replaces the first character of the hint text, so insta_user must be at
                 // least one character long or setSpan throws.
-                ssb.setSpan(ImageSpan(it), 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-                ssb.setSpan(
+                hint.setSpan(ImageSpan(it), 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                hint.setSpan(
                     SubscriptSpan(),
                     0,
                     1,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
-                searchText.hint = ssb
+                searchText.hint = hint
             }
         }
         searchText.gravity = Gravity.CENTER_VERTICAL
@@ -242,9 +242,9 @@ class StoryTabFragment : BaseFragment<FragmentStoryTabBinding>() {
                 val dialogBinding =
                     DialogNoUserBinding.inflate(layoutInflater)
                 dialogBinding.apply {
-                    val dialogWidth: Int = AppUtils.dpToPx(ctx, 40F)
+                    val margin: Int = AppUtils.dpToPx(ctx, 40F)
                     noUserDialog =
-                        BaseDialog(ctx, dialogBinding, dialogWidth)
+                        BaseDialog(ctx, dialogBinding, margin)
                     arrayOf(
                         dlgBtnCancel,
                         dlgBtnPositive
@@ -344,8 +344,7 @@ class StoryTabFragment : BaseFragment<FragmentStoryTabBinding>() {
                         context,
                         R.anim.anim_rotate_loading
                     )
-                    val lin = LinearInterpolator()
-                    rotateAnimation.interpolator = lin
+                    rotateAnimation.interpolator = LinearInterpolator()
                     // The rotation is loaded and started on every show.
                     it.findViewById<View>(R.id.loading_iv)?.startAnimation(rotateAnimation)
                     it.findViewById<TextView>(R.id.loading_text).setText(R.string.checking_url)
@@ -355,7 +354,7 @@ class StoryTabFragment : BaseFragment<FragmentStoryTabBinding>() {
     }
 
     private lateinit var mCoroutineScope: CoroutineScope
-    private val bloggerAdapter = RankingAdapter()
+    private val rankingAdapter = RankingAdapter()
 
     companion object {
         fun newInstance(bundle: Bundle?): StoryTabFragment {
